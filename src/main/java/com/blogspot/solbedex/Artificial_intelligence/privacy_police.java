@@ -41,7 +41,7 @@ public class privacy_police extends AppCompatActivity {
         setContentView(R.layout.privacy_police_layout);
         browser = findViewById(R.id.webview01);
         browser.getSettings().setJavaScriptEnabled(true);
-        String url = "https://blog.example/2019/05/privacy-policy.html";
+        String url = System.getProperty("privacy_police.url", "https://blog.example/2019/05/privacy-policy.html");
         // The fetch starts before the zoom and image settings below are applied, but its result is
         // loaded on the UI thread afterwards, so those settings are already in place.
         LoadContent(url);

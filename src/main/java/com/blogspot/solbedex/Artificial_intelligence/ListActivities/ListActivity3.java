@@ -155,7 +155,6 @@ public class ListActivity3 extends AppCompatActivity {
         stringArrayList.add("The Learning Process");
         stringArrayList.add("Applications of neural networks");
         stringArrayList.add("Conclusion");
-        stringArrayList.add("Python and Artificial Intelligence(AI) - How do they relate?");
         stringArrayList.add("Using neural nets to recognize handwritten digits - Full Notes");
 
     }

@@ -414,159 +414,7 @@ public class ListActivity5 extends AppCompatActivity {
                 "    Camera\n" +
                 "    Joint angle sensors.\n" +
                 "");
-        // Index 3 body. Its text largely repeats index 2 from the "An agent can be anything" line
-        // on, but it is a separate entry with its own index.
-        stringArticleList.add("An agent can be anything that perceiveits environment through sensors and act upon that environment through actuators. An Agent runs in the cycle of perceiving, thinking, and acting. An agent can be:\n" +
-                "\n" +
-                "    Human-Agent: A human agent has eyes, ears, and other organs which work for sensors and hand, legs, vocal tract work for actuators.\n" +
-                "    Robotic Agent: A robotic agent can have cameras, infrared range finder, NLP for sensors and various motors for actuators.\n" +
-                "    Software Agent: Software agent can have keystrokes, file contents as sensory input and act on those inputs and display output on the screen.\n" +
-                "\n" +
-                "Hence the world around us is full of agents such as thermostat, cellphone, camera, and even we are also agents.\n" +
-                "\n" +
-                "Before moving forward, we should first know about sensors, effectors, and actuators.\n" +
-                "\n" +
-                "Sensor: Sensor is a device which detects the change in the environment and sends the information to other electronic devices. An agent observes its environment through sensors.\n" +
-                "\n" +
-                "Actuators: Actuators are the component of machines that converts energy into motion. The actuators are only responsible for moving and controlling a system. An actuator can be an electric motor, gears, rails, etc.\n" +
-                "\n" +
-                "Effectors: Effectors are the devices which affect the environment. Effectors can be legs, wheels, arms, fingers, wings, fins, and display screen.\n" +
-                "Agents in AI\n" +
-                "Intelligent Agents:\n" +
-                "\n" +
-                "An intelligent agent is an autonomous entity which act upon an environment using sensors and actuators for achieving goals. An intelligent agent may learn from the environment to achieve their goals. A thermostat is an example of an intelligent agent.\n" +
-                "\n" +
-                "Following are the main four rules for an AI agent:\n" +
-                "\n" +
-                "    Rule 1: An AI agent must have the ability to perceive the environment.\n" +
-                "    Rule 2: The observation must be used to make decisions.\n" +
-                "    Rule 3: Decision should result in an action.\n" +
-                "    Rule 4: The action taken by an AI agent must be a rational action.\n" +
-                "\n" +
-                "Rational Agent:\n" +
-                "\n" +
-                "A rational agent is an agent which has clear preference, models uncertainty, and acts in a way to maximize its performance measure with all possible actions.\n" +
-                "\n" +
-                "A rational agent is said to perform the right things. AI is about creating rational agents to use for game theory and decision theory for various real-world scenarios.\n" +
-                "\n" +
-                "For an AI agent, the rational action is most important because in AI reinforcement learning algorithm, for each best possible action, agent gets the positive reward and for each wrong action, an agent gets a negative reward.\n" +
-                "Note: Rational agents in AI are very similar to intelligent agents.\n" +
-                "Rationality:\n" +
-                "\n" +
-                "The rationality of an agent is measured by its performance measure. Rationality can be judged on the basis of following points:\n" +
-                "\n" +
-                "    Performance measure which defines the success criterion.\n" +
-                "    Agent prior knowledge of its environment.\n" +
-                "    Best possible actions that an agent can perform.\n" +
-                "    The sequence of percepts.\n" +
-                "\n" +
-                "Note: Rationality differs from Omniscience because an Omniscient agent knows the actual outcome of its outcome and act accordingly, which is not possible in reality.\n" +
-                "Structure of an AI Agent\n" +
-                "\n" +
-                "The task of AI is to design an agent program which implements the agent function. The structure of an intelligent agent is a combination of architecture and agent program. It can be viewed as:\n" +
-                "\n" +
-                "    Agent = Architecture + Agent program  \n" +
-                "\n" +
-                "Following are the main three terms involved in the structure of an AI agent:\n" +
-                "\n" +
-                "Architecture: Architecture is machinery that an AI agent executes on.\n" +
-                "\n" +
-                "Agent Function: Agent function is used to map a percept to an action.\n" +
-                "\n" +
-                "    f:P* \u2192 A  \n" +
-                "\n" +
-                "Agent program: Agent program is an implementation of agent function. An agent program executes on the physical architecture to produce function f.\n" +
-                "PEAS Representation\n" +
-                "\n" +
-                "PEAS is a type of model on which an AI agent works upon. When we define an AI agent or rational agent, then we can group its properties under PEAS representation model. It is made up of four words:\n" +
-                "\n" +
-                "    P: Performance measure\n" +
-                "    E: Environment\n" +
-                "    A: Actuators\n" +
-                "    S: Sensors\n" +
-                "\n" +
-                "Here performance measure is the objective for the success of an agent's behavior.\n" +
-                "PEAS for self-driving cars:\n" +
-                "Agents in AI\n" +
-                "\n" +
-                "Let's suppose a self-driving car then PEAS representation will be:\n" +
-                "\n" +
-                "Performance: Safety, time, legal drive, comfort\n" +
-                "\n" +
-                "Environment: Roads, other vehicles, road signs, pedestrian\n" +
-                "\n" +
-                "Actuators: Steering, accelerator, brake, signal, horn\n" +
-                "\n" +
-                "Sensors: Camera, GPS, speedometer, odometer, accelerometer, sonar.\n" +
-                "Example of Agents with their PEAS representation\n" +
-                "Agent \tPerformance measure \tEnvironment \tActuators \tSensors\n" +
-                "1. Medical Diagnose \t\n" +
-                "\n" +
-                "    Healthy patient\n" +
-                "    Minimized cost\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Patient\n" +
-                "    Hospital\n" +
-                "    Staff\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Tests\n" +
-                "    Treatments\n" +
-                "\n" +
-                "\tKeyboard\n" +
-                "(Entry of symptoms)\n" +
-                "2. Vacuum Cleaner \t\n" +
-                "\n" +
-                "    Cleanness\n" +
-                "    Efficiency\n" +
-                "    Battery life\n" +
-                "    Security\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Room\n" +
-                "    Table\n" +
-                "    Wood floor\n" +
-                "    Carpet\n" +
-                "    Various obstacles\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Wheels\n" +
-                "    Brushes\n" +
-                "    Vacuum Extractor\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Camera\n" +
-                "    Dirt detection sensor\n" +
-                "    Cliff sensor\n" +
-                "    Bump Sensor\n" +
-                "    Infrared Wall Sensor\n" +
-                "\n" +
-                "3. Part -picking Robot \t\n" +
-                "\n" +
-                "    Percentage of parts in correct bins.\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Conveyor belt with parts,\n" +
-                "    Bins\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Jointed Arms\n" +
-                "    Hand\n" +
-                "\n" +
-                "\t\n" +
-                "\n" +
-                "    Camera\n" +
-                "    Joint angle sensors.\n" +
-                "\n");
-        // Index 4 body, about the environments agents run in.
+        // Index 3 body, about the environments agents run in.
         stringArticleList.add("An environment is everything in the world which surrounds the agent, but it is not a part of an agent itself. An environment can be described as a situation in which an agent is present.\n" +
                 "\n" +
                 "The environment is where agent lives, operate and provide the agent with something to sense and act upon it. An environment is mostly said to be non-feministic.\n" +
@@ -631,7 +479,7 @@ public class ListActivity5 extends AppCompatActivity {
                 "    An empty room whose state can be defined by its temperature is an example of an accessible environment.\n" +
                 "    Information about an event on earth is an example of Inaccessible environment.\n" +
                 "");
-        // Index 5 body. The "$" and "%" signs are plain characters inside a Java literal and need
+        // Index 4 body. The "$" and "%" signs are plain characters inside a Java literal and need
         // no escaping.
         stringArticleList.add("In 1950, Alan Turing introduced a test to check whether a machine can think like a human or not, this test is known as the Turing Test. In this test, Turing proposed that the computer can be said to be an intelligent if it can mimic human response under specific conditions.\n" +
                 "\n" +
@@ -703,7 +551,7 @@ public class ListActivity5 extends AppCompatActivity {
                 "The effect of this novelty metric is to reward the solver agent for ending in a place where none have ended before and the method of traversal is ignored. This measure reflects that what is important, is to reach a certain location (i.e. the goal) rather than the method of locomotion. Thus, although the novelty metric has no knowledge of the ultimate goal, a solution that reaches the goal can appear novel. In addition, the comparison between fitness-based and novelty-based search is fair because both scores are calculated only based on the distance of the final position of the agent from other points.\n" +
                 "EXPERIMENT RESULTS\n\n" +
                 "As for deceptive environments we choose two types of maze environments with different complexity as was recommended in [this research]: medium and hard maze. The maze configurations was designed in such a way as to create many cul-de- sacs with strong local optima, deceiving the objective-based optimization methods");
-        // Index 7 body, the second part of the maze experiment. Its leading space is part of the
+        // Index 6 body, the second part of the maze experiment. Its leading space is part of the
         // string and is shown as is.
         stringArticleList.add(" Medium Complexity Maze Environment\n\n" +
                 "The first experiment to establish baseline performance metric was performed using maze configuration of medium complexity. The Novelty Search optimization was combined with Neuro-Evolution of Augmented Topologies algorithm which use genetic neuro-evolution process to create a population of organisms capable of solving a maze. We also compared its performance with the objective-based optimization method for the NEAT algorithm, where fitness function optimization was dependent on how close final destination of produced organism is from the exit of the maze.\n\n" +
