@@ -8,12 +8,22 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.util.Base64;
 import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +77,34 @@ public final class Screens {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Empties the stand-in database and signs out, so a test starts from nothing. */
+    public static void reset() {
+        FirebaseAuth.getInstance().signOut();
+        FirebaseDatabase.getInstance().getReference("Artificial Intelligence").removeValue();
+        idle();
+    }
+
+    /**
+     * Signs in from the launcher's "Sign in" row, answering the Google sign-in screen as Google Play
+     * services would: with an account whose ID token carries these claims.
+     */
+    public static void signIn(Activity launcher, String uid, String email, String name) {
+        tapRow(launcher.findViewById(R.id.list_item), "Sign in");
+        ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
+        assertNotNull("sign-in was not started", request);
+        String claims = "{\"sub\":\"" + uid + "\",\"email\":\"" + email + "\",\"name\":\"" + name
+                + "\",\"picture\":\"https://photos.example/" + uid + ".png\"}";
+        String idToken = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".c2ln";
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(uid, idToken, email, name, null, null,
+                null, Long.MAX_VALUE / 2000, uid, new HashSet<>());
+        Intent result = new Intent()
+                .putExtra("googleSignInAccount", account)
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(launcher).receiveResult(request.intent, Activity.RESULT_OK, result);
+        idle();
     }
 
     /** Runs what is posted to the main thread, a few rounds, so work posted from other threads lands too. */

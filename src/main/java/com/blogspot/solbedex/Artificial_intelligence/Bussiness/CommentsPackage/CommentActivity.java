@@ -123,7 +123,7 @@ public class CommentActivity extends AppCompatActivity {
 
                     // Same path as the list listener below, so a comment written here shows up in
                     // the list that listener fills.
-                    final DatabaseReference mDatabasecmd = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(path1).child(path2).child("Analysis").child("Comments");
+                    final DatabaseReference mDatabasecmd = commentsReference();
 
                    mProcesscmd = true;
                     // addValueEventListener fires once at once with the current data and again on
@@ -226,13 +226,13 @@ public class CommentActivity extends AppCompatActivity {
         recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
 
 
-        adapter = new RecyclerViewAdapterComment(getApplicationContext(), list);
+        adapter = commentsAdapter(list);
 
         recyclerView.setAdapter(adapter);
 
         // path1 and path2 come from the launching Intent; if either extra is missing, child(null)
         // fails here and in the send handler.
-        databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(path1).child(path2).child("Analysis").child("Comments");
+        databaseReference = commentsReference();
 
 
         databaseReference.addValueEventListener(new ValueEventListener() {
@@ -268,5 +268,17 @@ public class CommentActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    /**
+     * Where this screen's comments are kept: the Comments node of the record that path1 and path2
+     * name.
+     */
+    protected DatabaseReference commentsReference() {
+        return FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(path1).child(path2).child("Analysis").child("Comments");
+    }
+
+    protected RecyclerView.Adapter commentsAdapter(List<CommentUploadInfo> list) {
+        return new RecyclerViewAdapterComment(getApplicationContext(), list);
     }
 }

@@ -297,29 +297,26 @@ public class CreateBussinessActivity_Advertiser extends AppCompatActivity implem
             Toast.makeText(getApplicationContext(),"Select Category :( ",Toast.LENGTH_LONG).show();
 
         }
-        else if(String.valueOf(spinner.getSelectedItem()) == "Others")
+        // Length limits are inclusive and apply to the untrimmed text, but the trimmed text is
+        // stored. For example, "  a " passes the 2 to 40 check yet is stored as "a".
+        else if(String.valueOf(spinner.getSelectedItem()) == "Others"
+                && !(ProCatEditText.length() >= 2 && ProCatEditText.length() <= 40))
         {
-            flag = 0;
+            flag = 1;
             ProCatEditText.setVisibility(View.VISIBLE);
-            // Length limits are inclusive and apply to the untrimmed text, but the trimmed text is
-            // stored. For example, "  a " passes the 2 to 40 check yet is stored as "a".
-            if (ProCatEditText.length() >= 2 && ProCatEditText.length() <= 40)
-            {
-                flag = 0;
-                ProCatHolder = ProCatEditText.getText().toString().trim();
-
-            }else {
-                flag = 1;
-                ProCatEditText.setError("Should be correct format (2<letters<40)");
-                ProCatEditText.requestFocus();
-            }
+            ProCatEditText.setError("Should be correct format (2<letters<40)");
+            ProCatEditText.requestFocus();
         }
         else
         {
             flag = 0;
-            ProCatEditText.setVisibility(View.GONE);
-            // The selected category label itself is saved as the category.
-            ProCatHolder = String.valueOf(spinner.getSelectedItem());
+            if (String.valueOf(spinner.getSelectedItem()) == "Others") {
+                ProCatHolder = ProCatEditText.getText().toString().trim();
+            } else {
+                ProCatEditText.setVisibility(View.GONE);
+                // The selected category label itself is saved as the category.
+                ProCatHolder = String.valueOf(spinner.getSelectedItem());
+            }
             if (ProTitleEditText.length() >= 2 && ProTitleEditText.length() <= 40)
             {
                 flag = 0;

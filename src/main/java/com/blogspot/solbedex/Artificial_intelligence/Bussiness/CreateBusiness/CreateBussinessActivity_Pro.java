@@ -225,10 +225,10 @@ public class CreateBussinessActivity_Pro extends AppCompatActivity implements Ad
                       businessDetails_pro.setPp_key(uuid);
 
                       databaseReference.child(uuid).setValue(businessDetails_pro);
-                      // The server time goes to the child "pp_start_times_stamp" after the record
+                      // The server time goes to the child "pp_start_time_stamp" after the record
                       // write. Written before it, the full setValue would replace it. Both writes
                       // are asynchronous, and the screen closes without waiting.
-                      databaseReference.child(uuid).child("pp_start_times_stamp").setValue(ServerValue.TIMESTAMP);
+                      databaseReference.child(uuid).child("pp_start_time_stamp").setValue(ServerValue.TIMESTAMP);
 
                       Toast.makeText(CreateBussinessActivity_Pro.this, "Updated Successfully. Thank you", Toast.LENGTH_LONG).show();
 

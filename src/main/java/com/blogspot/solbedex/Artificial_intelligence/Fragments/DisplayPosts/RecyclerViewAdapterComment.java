@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blogspot.solbedex.Artificial_intelligence.Bussiness.CommentsPackage.CommentUploadInfo;
 import com.blogspot.solbedex.Artificial_intelligence.R;
 import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
