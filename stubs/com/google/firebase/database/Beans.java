@@ -6,10 +6,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -20,7 +17,6 @@ final class Beans {
     // Stored form: null (nothing), String, Long, Double, Boolean, or a non-empty TreeMap of stored forms.
     static Object toTree(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean) return value;
-        if (value instanceof Character || value instanceof Enum) return value.toString();
         if (value instanceof Number) {
             Number n = (Number) value;
             if (n instanceof Double || n instanceof Float) {
@@ -35,13 +31,6 @@ final class Beans {
             if (map.size() == 1 && "timestamp".equals(map.get(".sv"))) return System.currentTimeMillis();
             TreeMap<String, Object> out = new TreeMap<>();
             for (Map.Entry<?, ?> e : map.entrySet()) putChild(out, String.valueOf(e.getKey()), e.getValue());
-            return out.isEmpty() ? null : out;
-        }
-        if (value instanceof Collection || value instanceof Object[]) {
-            Collection<?> items = value instanceof Collection ? (Collection<?>) value : java.util.Arrays.asList((Object[]) value);
-            TreeMap<String, Object> out = new TreeMap<>();
-            int i = 0;
-            for (Object item : items) putChild(out, String.valueOf(i++), item);
             return out.isEmpty() ? null : out;
         }
         TreeMap<String, Object> out = new TreeMap<>();
@@ -111,7 +100,6 @@ final class Beans {
 
     private static Object convert(Object data, Class<?> type) {
         if (data == null) return null;
-        if (type == Object.class) return FirebaseDatabase.copy(data);
         if (type == String.class) {
             if (data instanceof Map) throw cannot(data, type);
             return String.valueOf(data);
@@ -122,15 +110,6 @@ final class Beans {
             throw cannot(data, type);
         }
         if (type.isPrimitive() || Number.class.isAssignableFrom(type)) return toNumber(data, type);
-        if (type.isAssignableFrom(TreeMap.class)) return FirebaseDatabase.copy(data);
-        if (List.class.isAssignableFrom(type) && type.isAssignableFrom(ArrayList.class) && data instanceof Map) {
-            return new ArrayList<>(((Map<?, ?>) data).values());
-        }
-        if (type.isEnum() && data instanceof String) {
-            for (Object c : type.getEnumConstants()) {
-                if (c.toString().equals(data)) return c;
-            }
-        }
         if (!(data instanceof Map)) throw cannot(data, type);
         return toBean((Map<?, ?>) data, type);
     }
@@ -151,10 +130,6 @@ final class Beans {
         if (type == Long.class || type == long.class) return n.longValue();
         if (type == Integer.class || type == int.class) return n.intValue();
         if (type == Double.class || type == double.class) return n.doubleValue();
-        if (type == Float.class || type == float.class) return n.floatValue();
-        if (type == Short.class || type == short.class) return n.shortValue();
-        if (type == Byte.class || type == byte.class) return n.byteValue();
-        if (type == Number.class) return n;
         throw cannot(data, type);
     }
 

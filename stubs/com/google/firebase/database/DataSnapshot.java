@@ -49,10 +49,6 @@ public class DataSnapshot {
         return data != null;
     }
 
-    public Object getValue() {
-        return FirebaseDatabase.copy(data);
-    }
-
     public <T> T getValue(Class<T> valueType) {
         return Beans.fromTree(data, valueType);
     }
@@ -63,10 +59,5 @@ public class DataSnapshot {
 
     public String getKey() {
         return ref.getKey();
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + getKey() + ", value = " + data + " }";
     }
 }

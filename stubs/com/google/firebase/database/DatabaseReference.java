@@ -38,11 +38,4 @@ public class DatabaseReference extends Query {
     public Task<Void> removeValue() {
         return setValue(null);
     }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        for (String key : path) sb.append('/').append(key);
-        return sb.length() == 0 ? "/" : sb.toString();
-    }
 }
