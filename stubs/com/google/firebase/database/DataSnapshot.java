@@ -49,6 +49,10 @@ public class DataSnapshot {
         return data != null;
     }
 
+    public Object getValue() {
+        return FirebaseDatabase.copy(data);
+    }
+
     public <T> T getValue(Class<T> valueType) {
         return Beans.fromTree(data, valueType);
     }

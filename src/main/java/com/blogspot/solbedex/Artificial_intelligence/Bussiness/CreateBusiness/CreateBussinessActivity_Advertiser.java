@@ -375,17 +375,9 @@ public class CreateBussinessActivity_Advertiser extends AppCompatActivity implem
 
                                     }
                                     else {
-                                        // The contact details below are checked only when a unit
-                                        // other than "None" is chosen.
-                                        if (String.valueOf(spinnerLast.getSelectedItem()) == "None") {
-
-                                            flag = 0;
-                                            ProPolUnitHolder = "";
-                                        }
-                                        else
                                          {
                                             flag = 0;
-                                            ProPolUnitHolder = String.valueOf(spinnerLast.getSelectedItem());
+                                            ProPolUnitHolder = String.valueOf(spinnerLast.getSelectedItem()) == "None" ? "" : String.valueOf(spinnerLast.getSelectedItem());
 
                                               if ( DevNameEditText.length() >= 2 && DevNameEditText.length() <= 40)
                                               {
