@@ -132,8 +132,6 @@ public class CommentActivity extends AppCompatActivity {
                     mDatabasecmd.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
-                            // Stays true if the text was empty, so a later change under Comments
-                            // with text in the box would post it without another tap.
                             if(mProcesscmd) {
                                 if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                                     // Built on the application context, not the activity, so
@@ -189,12 +187,13 @@ public class CommentActivity extends AppCompatActivity {
                                         toast.setGravity(Gravity.CENTER, 0, 0);
                                         toast.show();
 
-                                        // Cleared only after a successful write; later data
-                                        // changes leave this listener registered but idle.
+                                        // Cleared after the write; later data changes leave
+                                        // this listener registered but idle.
                                         mProcesscmd = false;
                                     }
                                     else {
                                         Toast.makeText(CommentActivity.this, "Please enter the comment correctly", Toast.LENGTH_LONG).show();
+                                        mProcesscmd = false;
                                     }
 
                                 }
