@@ -14,7 +14,11 @@ import android.widget.TextView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 
 import org.robolectric.Robolectric;
@@ -105,6 +109,23 @@ public final class Screens {
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         shadowOf(launcher).receiveResult(request.intent, Activity.RESULT_OK, result);
         idle();
+    }
+
+    /** What the database holds at this reference (null, a leaf or a map), as a listener sees it. */
+    public static Object value(DatabaseReference ref) {
+        final Object[] out = new Object[1];
+        ref.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return out[0];
     }
 
     /** Runs what is posted to the main thread, a few rounds, so work posted from other threads lands too. */

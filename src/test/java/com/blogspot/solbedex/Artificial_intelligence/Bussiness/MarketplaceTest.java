@@ -31,11 +31,8 @@ import com.blogspot.solbedex.Artificial_intelligence.R;
 import com.blogspot.solbedex.Artificial_intelligence.Screens;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -469,19 +466,7 @@ public class MarketplaceTest {
 
     /** What the database holds at this path under Businessplace (null, a leaf or a map). */
     private static Object value(String pathUnderBusinessplace) {
-        final Object[] out = new Object[1];
-        ref(pathUnderBusinessplace).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Screens.idle();
-        return out[0];
+        return Screens.value(ref(pathUnderBusinessplace));
     }
 
     private static RecyclerView laidOut(Activity activity, int id) {

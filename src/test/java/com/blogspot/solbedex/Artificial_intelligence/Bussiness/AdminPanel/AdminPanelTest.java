@@ -193,7 +193,7 @@ public class AdminPanelTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertEquals("Your report has been submitted successfully.", ShadowToast.getTextOfLatestToast());
-        assertEquals("ann@mail.org", read(place("Freelancer").child(key).child("Analysis/Reports").child(key).child("u1")));
+        assertEquals("ann@mail.org", Screens.value(place("Freelancer").child(key).child("Analysis/Reports").child(key).child("u1")));
 
         detail.findViewById(R.id.ll_comments).performClick();
         Activity comments = Screens.next(detail);
@@ -296,7 +296,7 @@ public class AdminPanelTest {
     /** Titles (names for freelancers) of the records stored under the node, sorted. */
     private static List<String> stored(String node) {
         List<String> out = new ArrayList<>();
-        Object all = read(place(node));
+        Object all = Screens.value(place(node));
         if (all instanceof Map) {
             for (Object record : ((Map<?, ?>) all).values()) {
                 for (String field : new String[]{"pp_title", "pa_title", "pad_title", "pf_name"}) {
@@ -310,23 +310,7 @@ public class AdminPanelTest {
     }
 
     private static String onlyKey(String node) {
-        return (String) ((Map<?, ?>) read(place(node))).keySet().iterator().next();
-    }
-
-    private static Object read(DatabaseReference ref) {
-        final Object[] out = new Object[1];
-        ref.addValueEventListener(new com.google.firebase.database.ValueEventListener() {
-            @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
-                out[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(com.google.firebase.database.DatabaseError error) {
-            }
-        });
-        Screens.idle();
-        return out[0];
+        return (String) ((Map<?, ?>) Screens.value(place(node))).keySet().iterator().next();
     }
 
     private static RecyclerView laidOut(Activity list) {

@@ -25,11 +25,8 @@ import com.blogspot.solbedex.Artificial_intelligence.Bussiness.CommentsPackage.C
 import com.blogspot.solbedex.Artificial_intelligence.Fragments.Uploads.PostUploadInfo;
 import com.blogspot.solbedex.Artificial_intelligence.R;
 import com.blogspot.solbedex.Artificial_intelligence.Screens;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -320,18 +317,6 @@ public class PostsTest {
 
     /** What the database holds at this path under the root, or null. */
     private static Object value(String path) {
-        final Object[] out = new Object[1];
-        ROOT.child(path).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                out[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        Screens.idle();
-        return out[0];
+        return Screens.value(ROOT.child(path));
     }
 }
