@@ -38,15 +38,11 @@ public class DataSnapshot {
     }
 
     public boolean hasChild(String path) {
-        return child(path).exists();
+        return child(path).data != null;
     }
 
     public long getChildrenCount() {
         return data instanceof Map ? ((Map<?, ?>) data).size() : 0;
-    }
-
-    public boolean exists() {
-        return data != null;
     }
 
     public Object getValue() {
@@ -59,9 +55,5 @@ public class DataSnapshot {
 
     public DatabaseReference getRef() {
         return ref;
-    }
-
-    public String getKey() {
-        return ref.getKey();
     }
 }

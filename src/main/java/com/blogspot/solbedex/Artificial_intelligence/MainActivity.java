@@ -2,9 +2,12 @@ package com.blogspot.solbedex.Artificial_intelligence;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,6 +31,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 
@@ -41,49 +47,53 @@ public class MainActivity extends AppCompatActivity {
     private static final int RC_SIGN_IN = 1;
 
     private final ArrayList<String> names = new ArrayList<>();
-    private final ArrayList<Runnable> actions = new ArrayList<>();
+    private final ArrayList<Intent> intents = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        add("Introduction to AI", open(ListActivity1.class));
-        add("Search Algorithms", open(ListActivity2.class));
-        add("Neural Networks", open(ListActivity3.class));
-        add("Natural Language Processing", open(ListActivity4.class));
-        add("Agents in AI", open(ListActivity5.class));
-        add("Deep Learning", open(ListActivity6.class));
-        add("Computer Vision", open(ListActivity7.class));
-        add("Robotics", open(ListActivity8.class));
-        add("Biometrics and Security", open(ListActivity9.class));
-        add("Speech Recognition", open(ListActivity10.class));
-        add("Privacy Policy", open(privacy_police.class));
-        add("Buy and Sell Projects", open(BussinessProDisp.class, "Search by project name..."));
-        add("Buy and Sell Virtual Goods", open(BussinessAccDisp.class, "Search by goods name..."));
-        add("All Advertisers", open(BussinessAdverDisp.class, "Search by advertiser name..."));
-        add("Posts", open(PostsActivity.class));
-        add("Sign in", this::signIn);
-        add("Admin Panel", this::openAdminPanel);
+        add("Introduction to AI", new Intent(this, ListActivity1.class));
+        add("Search Algorithms", new Intent(this, ListActivity2.class));
+        add("Neural Networks", new Intent(this, ListActivity3.class));
+        add("Natural Language Processing", new Intent(this, ListActivity4.class));
+        add("Agents in AI", new Intent(this, ListActivity5.class));
+        add("Deep Learning", new Intent(this, ListActivity6.class));
+        add("Computer Vision", new Intent(this, ListActivity7.class));
+        add("Robotics", new Intent(this, ListActivity8.class));
+        add("Biometrics and Security", new Intent(this, ListActivity9.class));
+        add("Speech Recognition", new Intent(this, ListActivity10.class));
+        add("Privacy Policy", new Intent(this, privacy_police.class));
+        // The marketplace lists get the extras that the admin panel sends to its own lists.
+        add("Buy and Sell Projects", new Intent(this, BussinessProDisp.class)
+                .putExtra("searchhint", "Search by project name...").putExtra("searchby", "1"));
+        add("Buy and Sell Virtual Goods", new Intent(this, BussinessAccDisp.class)
+                .putExtra("searchhint", "Search by goods name...").putExtra("searchby", "1"));
+        add("All Advertisers", new Intent(this, BussinessAdverDisp.class)
+                .putExtra("searchhint", "Search by advertiser name...").putExtra("searchby", "1"));
+        add("Posts", new Intent(this, PostsActivity.class));
+        add("Sign in", null);
+        add("Admin Panel", null);
 
         ListView listView = findViewById(R.id.list_item);
         listView.setAdapter(new ListViewAdapter(getApplication(), R.layout.item_listview2, names));
-        listView.setOnItemClickListener((parent, view, i, id) -> actions.get(i).run());
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                if (intents.get(i) != null) {
+                    startActivity(intents.get(i));
+                } else if (names.get(i).equals("Sign in")) {
+                    signIn();
+                } else {
+                    openAdminPanel();
+                }
+            }
+        });
     }
 
-    private void add(String name, Runnable action) {
+    private void add(String name, Intent intent) {
         names.add(name);
-        actions.add(action);
-    }
-
-    private Runnable open(Class<?> screen) {
-        return () -> startActivity(new Intent(this, screen));
-    }
-
-    /** A marketplace list, with the extras that the admin panel sends to its own lists. */
-    private Runnable open(Class<?> screen, String searchHint) {
-        return () -> startActivity(new Intent(this, screen)
-                .putExtra("searchhint", searchHint)
-                .putExtra("searchby", "1"));
+        intents.add(intent);
     }
 
     /** The admin panel shows the signed-in user's own listings, so it needs a user. */
@@ -119,9 +129,14 @@ public class MainActivity extends AppCompatActivity {
             GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
             FirebaseAuth.getInstance()
                     .signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null))
-                    .addOnCompleteListener(this, task -> Toast.makeText(this, task.isSuccessful()
-                            ? "Signed in as " + task.getResult().getUser().getEmail()
-                            : "Sign in failed", Toast.LENGTH_LONG).show());
+                    .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
+                        @Override
+                        public void onComplete(@NonNull Task<AuthResult> task) {
+                            Toast.makeText(MainActivity.this, task.isSuccessful()
+                                    ? "Signed in as " + task.getResult().getUser().getEmail()
+                                    : "Sign in failed", Toast.LENGTH_LONG).show();
+                        }
+                    });
         } catch (ApiException e) {
             Toast.makeText(this, "Sign in failed", Toast.LENGTH_LONG).show();
         }
