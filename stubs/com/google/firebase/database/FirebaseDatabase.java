@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -52,12 +53,19 @@ public class FirebaseDatabase {
         for (Registration r : touched) schedule(r);
     }
 
-    void listen(Query query, ValueEventListener listener) {
-        Registration r = new Registration(query, listener);
+    void listen(Query query, ValueEventListener listener, boolean once) {
+        Registration r = new Registration(query, listener, once);
         synchronized (this) {
             registrations.add(r);
         }
         schedule(r);
+    }
+
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        for (Iterator<Registration> i = registrations.iterator(); i.hasNext(); ) {
+            Registration r = i.next();
+            if (r.listener == listener && r.query.path.equals(path)) i.remove();
+        }
     }
 
     synchronized String nextPushKey() {
@@ -113,6 +121,11 @@ public class FirebaseDatabase {
                 synchronized (r) {
                     r.pending = false;
                 }
+                synchronized (FirebaseDatabase.this) {
+                    // a removed listener hears nothing more; a single-value one is removed as it hears
+                    if (!registrations.contains(r)) return;
+                    if (r.once) registrations.remove(r);
+                }
                 DataSnapshot snapshot = r.query.snapshot();
                 if (r.delivered && Objects.equals(r.lastData, snapshot.data)) return;
                 r.delivered = true;
@@ -125,13 +138,15 @@ public class FirebaseDatabase {
     private static final class Registration {
         final Query query;
         final ValueEventListener listener;
+        final boolean once;
         boolean pending;
         boolean delivered;
         Object lastData;
 
-        Registration(Query query, ValueEventListener listener) {
+        Registration(Query query, ValueEventListener listener, boolean once) {
             this.query = query;
             this.listener = listener;
+            this.once = once;
         }
     }
 }

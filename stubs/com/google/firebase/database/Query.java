@@ -39,8 +39,17 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        FirebaseDatabase.getInstance().listen(this, listener);
+        FirebaseDatabase.getInstance().listen(this, listener, false);
         return listener;
+    }
+
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        FirebaseDatabase.getInstance().listen(this, listener, true);
+    }
+
+    // Like the real client, removing through a plain reference also removes the listener from queries at its path.
+    public void removeEventListener(ValueEventListener listener) {
+        FirebaseDatabase.getInstance().unlisten(path, listener);
     }
 
     public void keepSynced(boolean keepSynced) {

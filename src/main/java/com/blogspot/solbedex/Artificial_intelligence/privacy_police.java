@@ -87,6 +87,14 @@ public class privacy_police extends AppCompatActivity {
                         }
                     });
                 } catch (IOException e) {
+                    // Offline, or the page answered with an error status: stop loading and say so.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingProgressBar.setVisibility(View.GONE);
+                            txtLoading.setText("Could not load the privacy policy. Please check your connection.");
+                        }
+                    });
                 }
             }
         }).start();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,6 +49,35 @@ public class PrivacyPolicyTest {
         System.setProperty("privacy_police.url",
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/policy.html");
 
+        Activity policy = openPolicyAndWait();
+
+        assertEquals(View.GONE, policy.findViewById(R.id.progressBar1).getVisibility());
+        assertEquals(View.GONE, policy.findViewById(R.id.textview1).getVisibility());
+        String shown = shadowOf((WebView) policy.findViewById(R.id.webview01)).getLastLoadDataWithBaseURL().data
+                .replaceAll("\\s+", " ");
+        assertTrue(shown, shown.contains("<p>We keep no data<br /> about you.</p>"));
+        assertFalse(shown, shown.contains("Blog header"));
+    }
+
+    @Test
+    public void aPageThatFailsToLoadStopsTheProgressAndSaysSo() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("privacy_police.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/gone.html");
+
+        Activity policy = openPolicyAndWait();
+
+        assertEquals(View.GONE, policy.findViewById(R.id.progressBar1).getVisibility());
+        assertEquals("Could not load the privacy policy. Please check your connection.",
+                ((TextView) policy.findViewById(R.id.textview1)).getText().toString());
+    }
+
+    /** Opens the privacy page from the launcher and waits until its fetch has ended, or 5 s. */
+    private static Activity openPolicyAndWait() throws InterruptedException {
         Activity launcher = Screens.launch();
         Screens.tapRow(launcher.findViewById(R.id.list_item), "Privacy Policy");
         Activity policy = Screens.next(launcher);
@@ -56,12 +86,6 @@ public class PrivacyPolicyTest {
             Thread.sleep(50);
             Screens.idle();
         }
-
-        assertEquals(View.GONE, progress.getVisibility());
-        assertEquals(View.GONE, policy.findViewById(R.id.textview1).getVisibility());
-        String shown = shadowOf((WebView) policy.findViewById(R.id.webview01)).getLastLoadDataWithBaseURL().data
-                .replaceAll("\\s+", " ");
-        assertTrue(shown, shown.contains("<p>We keep no data<br /> about you.</p>"));
-        assertFalse(shown, shown.contains("Blog header"));
+        return policy;
     }
 }

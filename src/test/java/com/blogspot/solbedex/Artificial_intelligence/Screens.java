@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,13 +48,18 @@ public final class Screens {
     }
 
     /** Builds, creates, starts and resumes the activity that the intent names. */
-    @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        return build(intent).get();
+    }
+
+    /** Like start, but hands back the controller, so a test can later destroy the screen. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> build(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             idle();
-            return activity;
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -95,11 +101,17 @@ public final class Screens {
      * services would: with an account whose ID token carries these claims.
      */
     public static void signIn(Activity launcher, String uid, String email, String name) {
+        signIn(launcher, uid, email, name, "https://photos.example/" + uid + ".png");
+    }
+
+    /** As above, for an account whose token has this name and photo, or none where null. */
+    public static void signIn(Activity launcher, String uid, String email, String name, String picture) {
         tapRow(launcher.findViewById(R.id.list_item), "Sign in");
         ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
         assertNotNull("sign-in was not started", request);
-        String claims = "{\"sub\":\"" + uid + "\",\"email\":\"" + email + "\",\"name\":\"" + name
-                + "\",\"picture\":\"https://photos.example/" + uid + ".png\"}";
+        String claims = "{\"sub\":\"" + uid + "\",\"email\":\"" + email + "\""
+                + (name == null ? "" : ",\"name\":\"" + name + "\"")
+                + (picture == null ? "" : ",\"picture\":\"" + picture + "\"") + "}";
         String idToken = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8),
                 Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".c2ln";
         GoogleSignInAccount account = GoogleSignInAccount.zaa(uid, idToken, email, name, null, null,

@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -181,7 +182,8 @@ public class MarketplaceTest {
         assertEquals(" 1 Comment(s)", text(fd, R.id.comment_count));
 
         fd.findViewById(R.id.ll_comments).performClick();
-        Activity comments = Screens.next(fd);
+        ActivityController<? extends Activity> commentScreen = Screens.build(Screens.started(fd));
+        Activity comments = commentScreen.get();
         assertTrue(comments instanceof CommentActivity);
         assertEquals(asList("Bob", "2 hours ago", "Still for sale?"), commentRow(comments, 0));
 
@@ -195,6 +197,13 @@ public class MarketplaceTest {
         assertTrue(mine.get(1), mine.get(1).endsWith("seconds ago"));
         assertEquals("Is the domain included?", mine.get(2));
         assertEquals(" 2 Comment(s)", text(fd, R.id.comment_count));
+
+        // A closed comment screen no longer follows the database.
+        commentScreen.pause().stop().destroy();
+        ref(NODES[1] + "/" + key + "/Analysis/Comments/u3").setValue(new CommentUploadInfo(
+                "Cid", "https://photos.example/u3.png", "cid@mail.org", "u3", "Sold?", twoHoursAgo));
+        Screens.idle();
+        assertEquals(2, ((RecyclerView) comments.findViewById(R.id.rvc1)).getAdapter().getItemCount());
     }
 
     // ---- rules and error paths ----
@@ -310,6 +319,73 @@ public class MarketplaceTest {
     }
 
     @Test
+    public void detailScreensActOnlyOnTheUsersTapsAndScreensLetGoOfTheDatabaseWhenClosed() {
+        Activity launcher = signedIn();
+        for (int k = 0; k < 3; k++) {
+            String key = seed(NODES[k], "Listing " + k);
+            String analysis = NODES[k] + "/" + key + "/Analysis/";
+            Screens.tapRow(launcher.findViewById(R.id.list_item), ROWS[k]);
+            ActivityController<? extends Activity> listScreen = Screens.build(Screens.started(launcher));
+            Activity list = listScreen.get();
+            laidOut(list, R.id.rv1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.r1click).performClick();
+            ActivityController<? extends Activity> fdScreen = Screens.build(Screens.started(list));
+            Activity fd = fdScreen.get();
+            fd.findViewById(R.id.ll_like).performClick();
+            Screens.idle();
+            shadowOf(fd).clickMenuItem(R.id.report);
+            Screens.idle();
+            answer("Report this project !", DialogInterface.BUTTON_NEGATIVE);
+
+            // Later changes by another user neither reopen the report nor toggle the user's like.
+            ref(analysis + "Reports/" + key + "/u3").setValue("cid@mail.org");
+            Screens.idle();
+            assertFalse(ROWS[k], ShadowDialog.getLatestDialog().isShowing());
+            ref(analysis + "Likes/u3").setValue("cid@mail.org");
+            Screens.idle();
+            assertEquals(ROWS[k], "ann@mail.org", value(analysis + "Likes/u1"));
+            assertEquals(ROWS[k], " 2 Likes(s)", text(fd, R.id.count_like));
+
+            fdScreen.pause().stop().destroy();
+            listScreen.pause().stop().destroy();
+            ref(analysis + "Likes/u4").setValue("dan@mail.org");
+            seed(NODES[k], "Later " + k);
+            assertEquals(ROWS[k], " 2 Likes(s)", text(fd, R.id.count_like));
+            assertEquals(ROWS[k], 1, ((RecyclerView) list.findViewById(R.id.rv1)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void anAccountWithoutPhotoOrNameSavesListingsAndComments() {
+        Activity launcher = Screens.launch();
+        Screens.signIn(launcher, "u1", "ann@mail.org", null, null);
+        Object[][][] forms = {PRO_FORM, ACC_FORM, ADVERTISER_FORM};
+        for (int k = 0; k < 3; k++) {
+            Activity list = open(launcher, ROWS[k]);
+            list.findViewById(R.id.fab).performClick();
+            Activity form = Screens.next(list);
+            if (form.findViewById(R.id.p_link) != null) {
+                ((EditText) form.findViewById(R.id.p_link)).setText("https://demo.example");
+            }
+            for (Object[] field : forms[k]) {
+                set(form, field, 2);
+            }
+            form.findViewById(R.id.submit).performClick();
+            Screens.idle();
+            assertTrue(ROWS[k], form.isFinishing());
+            assertEquals(ROWS[k], 1, ((Map<?, ?>) value(NODES[k])).size());
+        }
+
+        Activity fd = openRow(open(launcher, ROWS[0]), 0);
+        fd.findViewById(R.id.ll_comments).performClick();
+        Activity comments = Screens.next(fd);
+        ((EditText) comments.findViewById(R.id.comment_et)).setText("Anyone?");
+        comments.findViewById(R.id.btn_send).performClick();
+        Screens.idle();
+        assertEquals("Commented Successfully. :)", ShadowToast.getTextOfLatestToast());
+        assertEquals(" 1 Comment(s)", text(fd, R.id.comment_count));
+    }
+
+    @Test
     public void anEmptyCommentIsRefusedAndNothingIsSaved() {
         String key = seed(NODES[2], "Cooking channel");
         Activity fd = openRow(open(signedIn(), ROWS[2]), 0);
@@ -344,6 +420,12 @@ public class MarketplaceTest {
             answer("SignIn Required", DialogInterface.BUTTON_NEGATIVE);
             assertEquals(BLACK, likeIcon(fd));
             assertNull(ROWS[k], value(NODES[k] + "/" + key + "/Analysis"));
+
+            // A later change by another user asks for nothing again.
+            ref(NODES[k] + "/" + key + "/Analysis/Likes/u2").setValue("bob@mail.org");
+            ref(NODES[k] + "/" + key + "/Analysis/Reports/" + key + "/u2").setValue("bob@mail.org");
+            Screens.idle();
+            assertFalse(ROWS[k], ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

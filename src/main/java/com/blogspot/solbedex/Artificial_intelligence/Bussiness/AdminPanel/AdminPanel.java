@@ -1,6 +1,7 @@
 package com.blogspot.solbedex.Artificial_intelligence.Bussiness.AdminPanel;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -95,15 +96,16 @@ public class AdminPanel extends AppCompatActivity {
         });
 
 
-        // The user must already be signed in; a null current user, email, display name or photo
-        // URL throws NullPointerException here, and this activity fails during creation.
+        // The user must already be signed in; a null current user or email throws
+        // NullPointerException here, and this activity fails during creation. An account without
+        // a display name or photo shows none.
         String email = FirebaseAuth.getInstance().getCurrentUser().getEmail().toString();
 
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid().toString();
 
-        String DisplayName = FirebaseAuth.getInstance().getCurrentUser().getDisplayName().toString();
+        String DisplayName = FirebaseAuth.getInstance().getCurrentUser().getDisplayName();
 
-        String imgUri = FirebaseAuth.getInstance().getCurrentUser().getPhotoUrl().toString();
+        Uri imgUri = FirebaseAuth.getInstance().getCurrentUser().getPhotoUrl();
 
         // Glide loads the photo with the Application context, so the request is not tied to this
         // activity's lifecycle.

@@ -49,6 +49,8 @@ public class CommentActivity extends AppCompatActivity {
     CommentUploadInfo commentUploadInfo;
     RecyclerView.Adapter  adapter;
     DatabaseReference databaseReference;
+    /** The comment list listener, removed when the screen is destroyed. */
+    ValueEventListener listListener;
     ProgressDialog progressDialog;
 
 
@@ -126,17 +128,14 @@ public class CommentActivity extends AppCompatActivity {
                     final DatabaseReference mDatabasecmd = commentsReference();
 
                    mProcesscmd = true;
-                    // addValueEventListener fires once at once with the current data and again on
-                    // every later change, including the write made below; mProcesscmd keeps only
-                    // the first callback per tap from posting.
-                    mDatabasecmd.addValueEventListener(new ValueEventListener() {
+                    // The listener hears the current data once and is then removed, so the write
+                    // made below, or a later change, posts nothing more.
+                    mDatabasecmd.addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if(mProcesscmd) {
                                 if (FirebaseAuth.getInstance().getCurrentUser() == null) {
-                                    // Built on the application context, not the activity, so
-                                    // showing this dialog needs a window token it does not have.
-                                    AlertDialog.Builder builder = new AlertDialog.Builder(getApplicationContext()).setIcon(R.drawable.common_google_signin_btn_icon_dark).setTitle("Sign In").setMessage("SignIn Required").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(CommentActivity.this).setIcon(R.drawable.common_google_signin_btn_icon_dark).setTitle("Sign In").setMessage("SignIn Required").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
 
@@ -166,9 +165,8 @@ public class CommentActivity extends AppCompatActivity {
                                         FirebaseUser current1_user = FirebaseAuth.getInstance().getCurrentUser();
                                         String current_user_name = current1_user.getDisplayName();
 
-                                        // getPhotoUrl can be null for accounts with no photo, and
-                                        // toString then throws.
-                                        String current_user_prourl = current1_user.getPhotoUrl().toString();
+                                        // getPhotoUrl is null for accounts with no photo.
+                                        String current_user_prourl = current1_user.getPhotoUrl() == null ? null : current1_user.getPhotoUrl().toString();
 
                                         String useremail = current1_user.getEmail();
                                         String useruid = current1_user.getUid();
@@ -187,8 +185,7 @@ public class CommentActivity extends AppCompatActivity {
                                         toast.setGravity(Gravity.CENTER, 0, 0);
                                         toast.show();
 
-                                        // Cleared after the write; later data changes leave
-                                        // this listener registered but idle.
+                                        // Cleared after the write.
                                         mProcesscmd = false;
                                     }
                                     else {
@@ -234,7 +231,7 @@ public class CommentActivity extends AppCompatActivity {
         databaseReference = commentsReference();
 
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        listListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -267,6 +264,12 @@ public class CommentActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(listListener);
     }
 
     /**

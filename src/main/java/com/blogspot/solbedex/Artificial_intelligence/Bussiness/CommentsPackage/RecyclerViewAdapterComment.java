@@ -23,8 +23,7 @@ import java.util.concurrent.TimeUnit;
 public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerViewAdapterComment.ViewHolder> {
 
     /**
-     * Shared across rows: if a date fails to parse, the row shows the text left by the last row
-     * bound.
+     * Shared across rows: if a date fails to parse, the row shows no time.
      */
     public String timesinago;
     List<CommentUploadInfo> MainImageUploadInfoList;
@@ -91,6 +90,7 @@ public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerVie
 
         } catch (Exception e) {
             e.printStackTrace();
+            timesinago = "";
         }
 
         Viewholder.cmdposttime_tv.setText(timesinago);

@@ -114,7 +114,7 @@ public class CreateBussinessActivity_Acc extends AppCompatActivity implements Ad
                     // The report count starts at "0" and is stored as a string.
                     businessDetails.setPa_reports("0");
                     businessDetails.setE_pa_email(user.getEmail());businessDetails.setE_pa_name(user.getDisplayName());
-                    businessDetails.setE_pa_plink(user.getPhotoUrl().toString());businessDetails.setE_pa_uid(user.getUid());
+                    businessDetails.setE_pa_plink(user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());businessDetails.setE_pa_uid(user.getUid());
                     businessDetails.setPac_start_time_stamp(System.currentTimeMillis());
 
                     // push() makes a unique child key on the client. The key is also stored in the
@@ -232,7 +232,7 @@ public class CreateBussinessActivity_Acc extends AppCompatActivity implements Ad
         }
     }
     public static boolean isEmailValid(String email) {boolean isValid = false;
-        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         CharSequence inputStr = email; Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(inputStr);if(matcher.matches()){isValid = true;} return isValid;}
 

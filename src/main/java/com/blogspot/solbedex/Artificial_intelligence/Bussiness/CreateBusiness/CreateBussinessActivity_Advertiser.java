@@ -230,7 +230,7 @@ public class CreateBussinessActivity_Advertiser extends AppCompatActivity implem
 
                     businessDetails_advertiser.setE_pad_email(currentFirebaseUser.getEmail());
                     businessDetails_advertiser.setE_pad_name(currentFirebaseUser.getDisplayName());
-                    businessDetails_advertiser.setE_pad_plink(currentFirebaseUser.getPhotoUrl().toString());
+                    businessDetails_advertiser.setE_pad_plink(currentFirebaseUser.getPhotoUrl() == null ? null : currentFirebaseUser.getPhotoUrl().toString());
                     businessDetails_advertiser.setE_pad_uid(currentFirebaseUser.getUid());
                     businessDetails_advertiser.setPad_start_time_stamp(System.currentTimeMillis());
 
@@ -479,7 +479,7 @@ public class CreateBussinessActivity_Advertiser extends AppCompatActivity implem
     public static boolean isEmailValid(String email)
     {
         String regExpn =
-                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         CharSequence inputStr = email;
 

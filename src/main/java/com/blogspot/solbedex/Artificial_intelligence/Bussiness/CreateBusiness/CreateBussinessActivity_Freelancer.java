@@ -228,7 +228,7 @@ public class CreateBussinessActivity_Freelancer extends AppCompatActivity implem
 
                       businessDetails_freelancer.setE_pf_email(user.getEmail());
                       businessDetails_freelancer.setE_pf_name(user.getDisplayName());
-                      businessDetails_freelancer.setE_pf_plink(user.getPhotoUrl().toString());
+                      businessDetails_freelancer.setE_pf_plink(user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());
                       businessDetails_freelancer.setE_pf_uid(user.getUid());
                       // The client clock fills the field so the object is complete. The write on
                       // the server-time line then replaces that child with the server's time.
@@ -391,7 +391,7 @@ public class CreateBussinessActivity_Freelancer extends AppCompatActivity implem
     {
         boolean isValid = false;
 
-        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         CharSequence inputStr = email;
 
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);

@@ -211,7 +211,7 @@ public class CreateBussinessActivity_Pro extends AppCompatActivity implements Ad
 
                       businessDetails_pro.setE_pp_email(user.getEmail());
                       businessDetails_pro.setE_pp_name(user.getDisplayName());
-                      businessDetails_pro.setE_pp_plink(user.getPhotoUrl().toString());
+                      businessDetails_pro.setE_pp_plink(user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());
                       businessDetails_pro.setE_pp_uid(user.getUid());
 
                       // The client time fills the object before it is written. The server time is
@@ -431,7 +431,7 @@ public class CreateBussinessActivity_Pro extends AppCompatActivity implements Ad
     {
         boolean isValid = false;
 
-        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         CharSequence inputStr = email;
 
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);

@@ -40,6 +40,8 @@ public class Business_ACC_FD extends AppCompatActivity {
     DatabaseReference firebaseDatabaseRpts, firebaseDatabaseCmnts;
     ProgressDialog progressDialog;
     String prokeystr;
+    /** The live count and icon listeners, removed when the screen is destroyed. */
+    ValueEventListener likeCountListener, cmntCountListener, likeIconListener;
 
     /**
      * This is the Businessplace sub-node under which every Likes, Comments and Reports path of
@@ -156,13 +158,12 @@ public class Business_ACC_FD extends AppCompatActivity {
                 firebaseDatabaseLike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(BusKey).child(prokeystr).child("Analysis").child("Likes");
                 mProcessLike = true;
 
-                firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+                firebaseDatabaseLike.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        // The listener stays attached after the toggle, so it fires again on every
-                        // later change to Likes. The flag lets only the first callback after a tap
-                        // act, and it is cleared right after the write so the change caused by
-                        // that write does not toggle the like back.
+                        // The listener hears only the first snapshot after a tap and is then
+                        // removed, so the change caused by its write, or any later one, does not
+                        // toggle the like back.
                         if (mProcessLike) {
                             // A signed-out user gets only an informational dialog. Both buttons
                             // just close it and nothing is written.
@@ -210,7 +211,7 @@ public class Business_ACC_FD extends AppCompatActivity {
 
         firebaseDatabaseLike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(BusKey).child(prokeystr).child("Analysis").child("Likes");
 
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeCountListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -234,7 +235,7 @@ public class Business_ACC_FD extends AppCompatActivity {
 
         firebaseDatabaseCmnts = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(BusKey).child(prokeystr).child("Analysis").child("Comments");
 
-        firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
+        cmntCountListener = firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -276,10 +277,10 @@ public class Business_ACC_FD extends AppCompatActivity {
 
             firebaseDatabaseRpts = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(BusKey).child(prokeystr).child("Analysis").child("Reports");
             // This shares the mProcessLike flag with the like toggle, so a pending like tap and a
-            // pending report can clear each other's flag. The report listener also stays attached
-            // and reopens this dialog on each change while the flag is still true.
+            // pending report can clear each other's flag. The report listener hears one snapshot
+            // only, so later changes do not reopen this dialog.
             mProcessLike = true;
-            firebaseDatabaseRpts.addValueEventListener(new ValueEventListener() {
+            firebaseDatabaseRpts.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(final DataSnapshot dataSnapshot) {
 
@@ -362,13 +363,13 @@ public class Business_ACC_FD extends AppCompatActivity {
 
     /**
      * This sets the icon to blue when the signed-out check passes and the current uid is under
-     * Likes, and to black otherwise. The listener stays registered for the life of the activity
+     * Likes, and to black otherwise. The listener stays registered until the activity is destroyed
      * and repaints on every change.
      */
     public void setmLikebtn(final String proKey) {
 
         firebaseDatabaseLike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(BusKey).child(proKey).child("Analysis").child("Likes");
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeIconListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -390,5 +391,13 @@ public class Business_ACC_FD extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        firebaseDatabaseLike.removeEventListener(likeCountListener);
+        firebaseDatabaseLike.removeEventListener(likeIconListener);
+        firebaseDatabaseCmnts.removeEventListener(cmntCountListener);
     }
 }

@@ -37,6 +37,8 @@ public class Business_Adver_FD extends AppCompatActivity {
     DatabaseReference firebaseDatabaseCmnts;
     boolean mProcessLike = false;
     String BusKey="Advertiser";
+    /** The live count and icon listeners, removed when the screen is destroyed. */
+    ValueEventListener likeCountListener, cmntCountListener, likeIconListener;
     ProgressDialog progressDialog;
 
     @Override
@@ -135,23 +137,20 @@ public class Business_Adver_FD extends AppCompatActivity {
         likeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each tap builds a fresh reference and attaches one more listener, so the number
-                // of live listeners on Likes grows with the number of taps.
+                // Each tap builds a fresh reference and attaches a listener that hears one
+                // snapshot and is then removed.
                 firebaseDatabaseLike= FirebaseDatabase.getInstance()
                         .getReference("Artificial Intelligence").child("Businessplace").child(BusKey).child(prokeystr)
                         .child("Analysis").child("Likes");
                 mProcessLike=true;
-                // The listener stays attached after the toggle, so every later change to Likes
-                // calls back again. mProcessLike is what stops a second toggle: it is set true
-                // just before attaching and cleared right after the first write, so only the first
-                // snapshot acts.
-                firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+                // Only the first snapshot after the tap reaches the listener, so the change its own
+                // write causes, or a later one, does not toggle the like again.
+                firebaseDatabaseLike.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         if (mProcessLike){
                             // With no signed-in user nothing is written and mProcessLike stays
-                            // true. The dialog buttons do nothing, so a later change under Likes
-                            // while signed out shows this dialog again.
+                            // true. The dialog buttons do nothing.
                             if (FirebaseAuth.getInstance().getCurrentUser()==null){
                                 new AlertDialog.Builder(Business_Adver_FD.this)
                                         .setIcon(R.drawable.common_google_signin_btn_icon_dark)
@@ -198,7 +197,7 @@ public class Business_Adver_FD extends AppCompatActivity {
                 .child("Businessplace").child(BusKey).child(prokeystr).child("Analysis").child("Likes");
         // Every child under Likes counts as one like, so the label shows the number of users who
         // liked. The listener keeps it current while the screen is open.
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeCountListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 long size=dataSnapshot.getChildrenCount();
@@ -212,7 +211,7 @@ public class Business_Adver_FD extends AppCompatActivity {
 
         // Comments are counted the same way, by the number of direct children under Comments.
         firebaseDatabaseCmnts = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child(BusKey).child(prokeystr).child("Analysis").child("Comments");
-        firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
+        cmntCountListener = firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 long size = dataSnapshot.getChildrenCount();
@@ -249,10 +248,9 @@ public class Business_Adver_FD extends AppCompatActivity {
                     .child("Businessplace").child(BusKey).child(prokeystr)
                     .child("Analysis").child("Reports");
             mProcessLike=true;
-            // This reuses the mProcessLike flag that the like toggle also uses. A like tap sets it
-            // true or clears it while a report listener is still attached, which changes whether
-            // that listener reacts to its next snapshot.
-            firebaseDatabaseRpts.addValueEventListener(new ValueEventListener() {
+            // This reuses the mProcessLike flag that the like toggle also uses. The report listener
+            // hears one snapshot only, so later changes under Reports open no dialog.
+            firebaseDatabaseRpts.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // The progress dialog is shown and dismissed in the same callback on both
@@ -305,9 +303,7 @@ public class Business_Adver_FD extends AppCompatActivity {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which) {
                                                                 // mProcessLike is cleared only when the report is
-                                                                // actually removed or written. Choosing Cancel or No
-                                                                // leaves the listener active, so the next change
-                                                                // under Reports opens the dialogs again.
+                                                                // actually removed or written.
                                                                 firebaseDatabaseRpts.child(prokeystr).child(pppId).removeValue();
                                                                 mProcessLike=false;
                                                                 Toast.makeText(getApplicationContext(), "Your report has been unsubmitted successfully.", Toast.LENGTH_LONG).show();
@@ -348,15 +344,15 @@ public class Business_Adver_FD extends AppCompatActivity {
 
     /**
      * This sets the like icon to blue while the signed-in user's uid is a child of Likes, and to
-     * black otherwise or when nobody is signed in. It re-runs on every change under Likes, so the
-     * icon follows toggles made from this screen.
+     * black otherwise or when nobody is signed in. It re-runs on every change under Likes until the
+     * screen is destroyed, so the icon follows toggles made from this screen.
      */
     public void setmLikebtn(final String s) {
         firebaseDatabaseLike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence")
                 .child("Businessplace").child(BusKey).child(s)
                 .child("Analysis").child("Likes");
 
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeIconListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (FirebaseAuth.getInstance().getCurrentUser()==null){
@@ -378,4 +374,11 @@ public class Business_Adver_FD extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        firebaseDatabaseLike.removeEventListener(likeCountListener);
+        firebaseDatabaseLike.removeEventListener(likeIconListener);
+        firebaseDatabaseCmnts.removeEventListener(cmntCountListener);
+    }
 }

@@ -41,6 +41,8 @@ public class Business_FLC_FD extends AppCompatActivity {
      * Category node name placed under Businessplace in every database path on this screen.
      */
     String BusKey = "Freelancer";
+    /** The live count and icon listeners, removed when the screen is destroyed. */
+    ValueEventListener likeCountListener, cmntCountListener, likeIconListener;
 
     ProgressDialog progressDialog;
 
@@ -160,16 +162,12 @@ public class Business_FLC_FD extends AppCompatActivity {
                         .child("Likes");
                 mProcessLike = true;
 
-                firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
-                    // Each click adds another listener that is never removed, so a single snapshot
-                    // can reach every listener added so far; the shared mProcessLike flag lets
-                    // only the first one toggle the like per click.
+                firebaseDatabaseLike.addListenerForSingleValueEvent(new ValueEventListener() {
+                    // Each click adds a listener that hears one snapshot and is then removed, so
+                    // the write it makes, or a later change, does not toggle the like back.
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                        // The listener stays attached after it toggles the like; the write it
-                        // makes fires onDataChange again, and mProcessLike being false by then
-                        // stops that callback from toggling the like back.
                         if (mProcessLike) {
 
                             if (FirebaseAuth.getInstance().getCurrentUser() == null) {
@@ -226,7 +224,7 @@ public class Business_FLC_FD extends AppCompatActivity {
                         .child("Analysis") // Analysis folder in Project Node
                         .child("Likes");
 
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeCountListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -255,7 +253,7 @@ public class Business_FLC_FD extends AppCompatActivity {
                         .child("Analysis") // Analysis folder in Project Node
                         .child("Comments");
 
-        firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
+        cmntCountListener = firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -312,9 +310,9 @@ public class Business_FLC_FD extends AppCompatActivity {
             // pending callback.
             mProcessLike = true;
 
-            // A new listener is attached on each menu selection and never removed; each later
-            // change under Reports can run this callback again while mProcessLike is still true.
-            firebaseDatabaseRpts.addValueEventListener(new ValueEventListener() {
+            // The listener hears one snapshot per menu selection, so later changes under Reports
+            // do not run this callback again.
+            firebaseDatabaseRpts.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -376,9 +374,6 @@ public class Business_FLC_FD extends AppCompatActivity {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which) {
 
-                                                                // Removing the report triggers onDataChange again;
-                                                                // clearing mProcessLike keeps that callback from
-                                                                // opening the report dialogs a second time.
                                                                 firebaseDatabaseRpts.child(prokeystr).child(uid).removeValue();
                                                                 mProcessLike = false;
                                                                 Toast.makeText(getApplicationContext(), "Your report has been unsubmitted successfully.", Toast.LENGTH_LONG).show();
@@ -438,7 +433,7 @@ public class Business_FLC_FD extends AppCompatActivity {
                 .child("Analysis") // Analysis folder in Project Node
                 .child("Likes");
 
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeIconListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -463,4 +458,11 @@ public class Business_FLC_FD extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        firebaseDatabaseLike.removeEventListener(likeCountListener);
+        firebaseDatabaseLike.removeEventListener(likeIconListener);
+        firebaseDatabaseCmnts.removeEventListener(cmntCountListener);
+    }
 }

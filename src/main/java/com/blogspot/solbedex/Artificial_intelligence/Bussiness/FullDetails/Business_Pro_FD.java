@@ -48,6 +48,9 @@ public class Business_Pro_FD extends AppCompatActivity {
      */
     boolean mProcessLike = false;
 
+    /** The live count and icon listeners, removed when the screen is destroyed. */
+    ValueEventListener likeCountListener, cmntCountListener, likeIconListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -132,15 +135,11 @@ public class Business_Pro_FD extends AppCompatActivity {
                 firebaseDatabaseLike = FirebaseDatabase.getInstance()
                         .getReference("Artificial Intelligence")
                         .child("Businessplace").child("ProjectsPro").child(prokeystr).child("Analysis").child("Likes");
-                // The flag makes this listener act on exactly one snapshot per tap: the first
-                // delivery toggles the like and clears it, so the change that write itself
-                // triggers is ignored. Without the reset each write would fire the listener again
-                // and flip the like back.
+                // The listener hears one snapshot per tap and is then removed, so the change that
+                // its own write triggers, or a later one, toggles nothing.
                 mProcessLike = true;
 
-                // Every tap adds another listener on the same path; all of them share the one
-                // flag, so only the first to see it set performs the toggle.
-                firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+                firebaseDatabaseLike.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         if(mProcessLike) {
@@ -194,13 +193,13 @@ public class Business_Pro_FD extends AppCompatActivity {
             }
         });
 
-        // This listener stays attached for the life of the screen and keeps the like count
+        // This listener stays attached until the screen is destroyed and keeps the like count
         // current, since the count is the number of user-id children.
         firebaseDatabaseLike = FirebaseDatabase.getInstance()
                 .getReference("Artificial Intelligence")
                 .child("Businessplace").child("ProjectsPro").child(prokeystr).child("Analysis").child("Likes");
 
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeCountListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -225,7 +224,7 @@ public class Business_Pro_FD extends AppCompatActivity {
                 .getReference("Artificial Intelligence")
                 .child("Businessplace").child("ProjectsPro").child(prokeystr).child("Analysis").child("Comments");
 
-        firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
+        cmntCountListener = firebaseDatabaseCmnts.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 long count_cmnts = dataSnapshot.getChildrenCount();
@@ -267,13 +266,12 @@ public class Business_Pro_FD extends AppCompatActivity {
             // clear each other's guard.
             mProcessLike = true;
 
-            firebaseDatabaseRpts.addValueEventListener(new ValueEventListener() {
+            firebaseDatabaseRpts.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
-                    // As with likes, the flag limits the dialog to the first snapshot after the
-                    // menu tap; it is only cleared once a report is written or removed, so later
-                    // changes to the node can open the dialog again until then.
+                    // As with likes, the listener hears only the first snapshot after the menu
+                    // tap, so later changes to the node open no dialog.
                     if (mProcessLike) {
 
                         progressDialog = new ProgressDialog(Business_Pro_FD.this);
@@ -384,7 +382,7 @@ public class Business_Pro_FD extends AppCompatActivity {
                 .getReference("Artificial Intelligence")
                 .child("Businessplace").child("ProjectsPro").child(prokey).child("Analysis").child("Likes");
 
-        firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
+        likeIconListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -407,5 +405,13 @@ public class Business_Pro_FD extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        firebaseDatabaseLike.removeEventListener(likeCountListener);
+        firebaseDatabaseLike.removeEventListener(likeIconListener);
+        firebaseDatabaseCmnts.removeEventListener(cmntCountListener);
     }
 }

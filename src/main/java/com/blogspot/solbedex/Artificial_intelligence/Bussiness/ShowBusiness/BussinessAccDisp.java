@@ -53,6 +53,8 @@ public class BussinessAccDisp extends AppCompatActivity {
 	RecyclerView recyclerView;
 	RecyclerView.Adapter adapter;
 	DatabaseReference databaseReference;
+	/** The list listener, removed when the screen is destroyed. */
+	ValueEventListener dataListener;
 	ProgressBar progressDialog;
 	SearchView searchView;
 	String queryhint;
@@ -135,7 +137,7 @@ public class BussinessAccDisp extends AppCompatActivity {
 		adapter = new RecyclerViewAdapter(BussinessAccDisp.this, list);
 		recyclerView.setAdapter(adapter);
 		databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence/Businessplace/ProjectsAcc");
-		databaseReference.addValueEventListener(new ValueEventListener() {
+		dataListener = databaseReference.addValueEventListener(new ValueEventListener() {
 				@Override
 				public void onDataChange(DataSnapshot snapshot) {
 
@@ -171,6 +173,12 @@ public class BussinessAccDisp extends AppCompatActivity {
 			});
 
 		}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		databaseReference.removeEventListener(dataListener);
+	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {

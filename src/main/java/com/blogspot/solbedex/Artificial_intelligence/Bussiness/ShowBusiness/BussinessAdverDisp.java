@@ -51,6 +51,8 @@ import java.util.List;
 public class BussinessAdverDisp extends AppCompatActivity {
 
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     RecyclerView recyclerView;
     RecyclerView.Adapter adapter ;
     BusinessDetails_Advertiser projectDetails;
@@ -121,10 +123,10 @@ public class BussinessAdverDisp extends AppCompatActivity {
         adapter = new RecyclerViewAdapter(BussinessAdverDisp.this,list);
         recyclerView.setAdapter(adapter);
 
-        // The listener stays attached to this node for as long as the reference holds it, so every
-        // remote change re-runs onDataChange.
+        // The listener stays attached to this node until the screen is destroyed, so every remote
+        // change until then re-runs onDataChange.
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("Advertiser");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // A value listener delivers the whole node on every change, so the list is rebuilt
@@ -155,6 +157,12 @@ public class BussinessAdverDisp extends AppCompatActivity {
                 progressDialog.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
     }
 
     @Override

@@ -76,6 +76,8 @@ public class BussinessProDisp extends AppCompatActivity {
     RecyclerView recyclerView;
 
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
 
     BusinessDetails_Pro projectDetails;
     RecyclerView.Adapter adapter;
@@ -151,7 +153,7 @@ public class BussinessProDisp extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("ProjectsPro");
         // This listener stays attached for the whole life of the activity, and it fires again on
         // every change under the node, each time rebuilding the list from scratch.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot){
                 list.clear();
@@ -182,6 +184,12 @@ public class BussinessProDisp extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

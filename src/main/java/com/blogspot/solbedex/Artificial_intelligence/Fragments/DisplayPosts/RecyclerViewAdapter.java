@@ -124,10 +124,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         catch (Exception j){
 
             j.printStackTrace();
+            timesinago = "";
         }
 
-        // If parsing fails, timesinago keeps the text from the last item bound by this adapter,
-        // since it is a field and is not reset per position.
         holder.posttime_tv.setText(timesinago);
 
         holder.posrttitle_tv.setText(UploadInfo.getUserposttitle());
@@ -141,9 +140,15 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         mDatabaselike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Likes").child(item_key);
         mDatabasecommand = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Comments").child(item_key);
 
-        // Each bind adds a new listener, and none is ever removed, so a recycled holder keeps
-        // getting updates from every post it was earlier bound to.
-        mDatabaselike.addValueEventListener(new ValueEventListener() {
+        // A recycled holder first drops the listeners of the post it showed before, so it gets
+        // updates only from the post it shows now.
+        if (holder.likeCountListener != null) {
+            holder.likeCountRef.removeEventListener(holder.likeCountListener);
+            holder.cmdCountRef.removeEventListener(holder.cmdCountListener);
+        }
+        holder.likeCountRef = mDatabaselike;
+        holder.cmdCountRef = mDatabasecommand;
+        holder.likeCountListener = mDatabaselike.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -165,7 +170,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             }
         });
 
-        mDatabasecommand.addValueEventListener(new ValueEventListener() {
+        holder.cmdCountListener = mDatabasecommand.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -279,9 +284,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                 // can fire right away from cached data.
                 mProcessLike[0] = true;
 
-                // The listener stays attached after the flag is cleared; each click adds one more,
-                // and later data changes reach them but do nothing while their flags are false.
-                mDatabaselike.addValueEventListener(new ValueEventListener() {
+                // The listener hears one snapshot per click and is then removed.
+                mDatabaselike.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -316,8 +320,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
                                     mDatabaselike.child(item_key).child(uid).removeValue();
 
-                                    // The flag is cleared so the write just made, which triggers
-                                    // this same listener again, does not toggle the like back.
                                     mProcessLike[0] = false;
 
                                 }
@@ -423,6 +425,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         FirebaseAuth mAuth;
         DatabaseReference mDatabaselike;
+        /** The live listeners of the post this holder shows, and where the counts are kept. */
+        DatabaseReference likeCountRef, cmdCountRef;
+        ValueEventListener likeCountListener, cmdCountListener, likeIconListener;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -470,9 +475,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
          */
         public void setmLikebtn(final String item_key) {
 
-            // A new listener is added each time the holder is bound, so older listeners for
-            // earlier posts can also set this icon.
-            mDatabaselike.addValueEventListener(new ValueEventListener() {
+            // The listener for the post this holder showed before is removed first, so only the
+            // post it shows now sets this icon.
+            if (likeIconListener != null) {
+                mDatabaselike.removeEventListener(likeIconListener);
+            }
+            likeIconListener = mDatabaselike.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 

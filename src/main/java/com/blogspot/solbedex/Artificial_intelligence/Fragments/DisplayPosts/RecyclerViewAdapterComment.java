@@ -98,10 +98,9 @@ public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerVie
         catch (Exception j){
 
             j.printStackTrace();
+            timesinago = "";
         }
 
-        // On a parse failure this shows the value left from the previously bound comment, or null
-        // if none was bound yet.
         holder.cmdposttime_tv.setText(timesinago);
 
         holder.cmdcont_tv.setText(UploadInfo.getCommentforpost());

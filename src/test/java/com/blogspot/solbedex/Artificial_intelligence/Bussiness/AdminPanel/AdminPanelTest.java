@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -202,6 +203,41 @@ public class AdminPanelTest {
         comments.findViewById(R.id.btn_send).performClick();
         Screens.idle();
         assertEquals(" 1 Comment(s)", ((TextView) detail.findViewById(R.id.comment_count)).getText().toString());
+    }
+
+    @Test
+    public void anAccountWithoutPhotoOrNameOpensThePanelAndSavesAFreelancerProfile() {
+        Screens.signIn(launcher, "u1", "ann@mail.org", null, null);
+        Screens.tapRow(launcher.findViewById(R.id.list_item), "Admin Panel");
+        Activity panel = Screens.next(launcher);
+        assertEquals("", ((TextView) panel.findViewById(R.id.pf_name)).getText().toString());
+
+        Activity list = open(panel, R.id.adm_flc);
+        list.findViewById(R.id.fab).performClick();
+        Activity form = Screens.next(list);
+        fill(form, "HTML, CSS", "Builds web apps", "Ann Lee", "Oslo", "12345678", "ann@mail.org");
+        form.findViewById(R.id.submit).performClick();
+        Screens.idle();
+        assertTrue(form.isFinishing());
+        assertEquals(Collections.singletonList("Ann Lee"), titles(list));
+    }
+
+    @Test
+    public void ownAndLikedListsLetGoOfTheDatabaseWhenClosed() {
+        Activity panel = openPanel();
+        for (int t = 0; t < NODES.length; t++) {
+            for (int tile : new int[]{MY_TILES[t], LIKE_TILES[t]}) {
+                panel.findViewById(tile).performClick();
+                ActivityController<? extends Activity> screen = Screens.build(Screens.started(panel));
+                RecyclerView rv = screen.get().findViewById(R.id.rv1);
+                int shown = rv.getAdapter().getItemCount();
+                screen.pause().stop().destroy();
+                String key = seed(NODES[t], "u1", "Later");
+                place(NODES[t]).child(key).child("Analysis/Likes/u1").setValue("ann@mail.org");
+                Screens.idle();
+                assertEquals(NODES[t], shown, rv.getAdapter().getItemCount());
+            }
+        }
     }
 
     @Test

@@ -199,6 +199,22 @@ public class PostsTest {
     }
 
     @Test
+    public void aRowFollowsOnlyThePostItShowsAfterTheFeedShifts() {
+        String older = post("u2", "Bob", "Old", "C", 60_000);
+        Activity feed = openFeed();
+        assertEquals("Old", text(row(feed, 0), R.id.posttittle_tv));
+
+        post("u3", "Cid", "New", "C", 0);
+        assertEquals("New", text(row(feed, 0), R.id.posttittle_tv));
+        ROOT.child("Likes").child(older).child("u9").setValue("z@mail.org");
+        ROOT.child("Comments").child(older).child("u9").setValue(comment("u9", "Hi"));
+        Screens.idle();
+        assertEquals("0  Like(s)", text(row(feed, 0), R.id.postlikecnt_tv));
+        assertEquals("0  Comment(s)", text(row(feed, 0), R.id.postcmdcnt_tv));
+        assertEquals("1  Like(s)", text(row(feed, 1), R.id.postlikecnt_tv));
+    }
+
+    @Test
     public void deleteIsOfferedOnlyToTheAuthorAndCancelKeepsThePost() {
         String mine = post("u1", "Ann", "Mine", "C", 0);
         post("u2", "Bob", "Other", "C", 0);

@@ -52,6 +52,8 @@ import java.util.List;
  */
 public class BussinessAccDisp2 extends AppCompatActivity {
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     ProgressBar progressDialog;
     private final String APP_ID = "YOUR_ADCOLONY_APP_ID";
     private final String ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
@@ -136,7 +138,7 @@ public class BussinessAccDisp2 extends AppCompatActivity {
         // Data arrives through a persistent listener, so this callback runs again on every change
         // under "ProjectsAcc" while the activity lives. Each run rebuilds the list from scratch,
         // so earlier results are never duplicated.
-        databaseReference.orderByChild("Analysis/Likes/"+uid_get).equalTo(email_get).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("Analysis/Likes/"+uid_get).equalTo(email_get).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 list.clear();
@@ -167,6 +169,12 @@ public class BussinessAccDisp2 extends AppCompatActivity {
                 progressDialog.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
     }
 
     @Override

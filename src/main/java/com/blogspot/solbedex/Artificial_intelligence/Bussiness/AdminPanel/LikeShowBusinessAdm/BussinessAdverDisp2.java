@@ -56,6 +56,8 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
     RecyclerView recyclerView;
     List<BusinessDetails_Advertiser> list = new ArrayList<>();
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     BusinessDetails_Advertiser projectDetails;
     String Seco;
     private AdColonyInterstitial ad;
@@ -138,7 +140,7 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
         // Matches advertisers whose "Analysis/Likes/<uid>" child equals the "email" extra. The
         // listener stays registered, so onDataChange runs once at start and again on every later
         // change under "Advertiser".
-        databaseReference.orderByChild("Analysis/Likes/" + uid).equalTo(key).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("Analysis/Likes/" + uid).equalTo(key).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Clearing first keeps the list an exact copy of the latest snapshot; without it
@@ -168,6 +170,12 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
                 progressDialog.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
     }
 
     @Override

@@ -58,6 +58,8 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
     RecyclerView.Adapter adapter;
 
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     SearchView searchView;
     String queryhint;
     int querykey;
@@ -143,7 +145,7 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
         // This listener stays attached, so it runs again on every change under the node. The query
         // keeps only freelancers whose "Analysis/Likes/<uid>" child equals the email passed in the
         // intent.
-        databaseReference.orderByChild("Analysis/Likes/" + uid).equalTo(email).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("Analysis/Likes/" + uid).equalTo(email).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each callback delivers the full result set, so the list is emptied first;
@@ -188,6 +190,12 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

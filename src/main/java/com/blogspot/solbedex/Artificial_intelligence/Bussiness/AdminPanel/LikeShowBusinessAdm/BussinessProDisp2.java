@@ -58,6 +58,8 @@ public class BussinessProDisp2 extends AppCompatActivity {
     RecyclerView.Adapter adapter;
 
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     ProgressBar progressDialog;
 
     SearchView searchView;
@@ -140,7 +142,7 @@ public class BussinessProDisp2 extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("ProjectsPro");
         // Selects the projects whose Analysis/Likes/<uid> child equals the signed-in email, which
         // is how this screen limits itself to projects that user liked.
-        databaseReference.orderByChild("Analysis/Likes/"+uid).equalTo(email).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("Analysis/Likes/"+uid).equalTo(email).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 dataSnapshot.getRef().getRoot();
@@ -177,6 +179,12 @@ public class BussinessProDisp2 extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
     }
 
     @Override

@@ -50,6 +50,8 @@ public class BussinessAccDisp extends AppCompatActivity {
     BusinessDetails_Acc projectDetails;
     RecyclerView recyclerView;
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     SearchView searchView;
     ProgressBar progressDialog;
     List<BusinessDetails_Acc> list = new ArrayList<>();
@@ -135,7 +137,7 @@ public class BussinessAccDisp extends AppCompatActivity {
         // This listener stays attached, so it fires once with the initial result and again after
         // every remote change, including deletions made from this screen. Only entries whose
         // e_pa_uid equals the uid extra are returned.
-        databaseReference.orderByChild("e_pa_uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("e_pa_uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -175,6 +177,12 @@ public class BussinessAccDisp extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
     }
 
     @Override

@@ -65,6 +65,8 @@ public class BussinessAdverDisp extends AppCompatActivity {
     ProgressBar progressDialog;
 
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
 
 
     @Override
@@ -127,7 +129,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
                 .child("Businessplace").child("Advertiser");
         // Only posts whose e_pad_uid equals the "uid" extra are loaded; a null extra would be
         // passed straight to equalTo.
-        databaseReference.orderByChild("e_pad_uid").equalTo(e_eml)
+        dataListener = databaseReference.orderByChild("e_pad_uid").equalTo(e_eml)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -158,6 +160,12 @@ public class BussinessAdverDisp extends AppCompatActivity {
                         progressDialog.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
     }
 
     @Override

@@ -55,6 +55,8 @@ import java.util.List;
 public class BussinessFlcDisp extends AppCompatActivity {
 
     DatabaseReference databaseReference ;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     RecyclerView.Adapter adapter ;
     List<BusinessDetails_Freelancer> list = new ArrayList<>();
     RecyclerView recyclerView ;
@@ -148,7 +150,7 @@ public class BussinessFlcDisp extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence")
                 .child("Businessplace").child("Freelancer");
         //retrieving the user's entries from the database
-        databaseReference.orderByChild("e_pf_uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("e_pf_uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
                     //clear the list
@@ -362,6 +364,12 @@ public class BussinessFlcDisp extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
+    }
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {

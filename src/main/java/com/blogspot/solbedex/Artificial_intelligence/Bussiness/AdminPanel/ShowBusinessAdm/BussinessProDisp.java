@@ -53,6 +53,8 @@ public class BussinessProDisp extends AppCompatActivity {
 
     RecyclerView recyclerView;
     DatabaseReference databaseReference;
+    /** The list listener, removed when the screen is destroyed. */
+    ValueEventListener dataListener;
     RecyclerView.Adapter adapter;
     List<BusinessDetails_Pro> list = new ArrayList<>();
     BusinessDetails_Pro projectDetails;
@@ -129,7 +131,7 @@ public class BussinessProDisp extends AppCompatActivity {
         // addValueEventListener keeps the query live. Every change, including a delete made from
         // this screen, delivers the full matching set again, which is why the list is cleared
         // first.
-        databaseReference.orderByChild("e_pp_uid").equalTo(userid).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("e_pp_uid").equalTo(userid).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each delivery is the complete result, so the old rows must go or every update
@@ -163,6 +165,12 @@ public class BussinessProDisp extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(dataListener);
     }
 
     @Override
