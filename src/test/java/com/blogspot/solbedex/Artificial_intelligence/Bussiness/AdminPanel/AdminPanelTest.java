@@ -195,6 +195,16 @@ public class AdminPanelTest {
         Screens.idle();
         assertEquals("Your report has been submitted successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals("ann@mail.org", Screens.value(place("Freelancer").child(key).child("Analysis/Reports").child(key).child("u1")));
+        // A report opened and cancelled, and the earlier like tap, do not act on later changes by others.
+        shadowOf(detail).clickMenuItem(R.id.report);
+        Screens.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        place("Freelancer").child(key).child("Analysis/Reports").child(key).child("u3").setValue("cid@mail.org");
+        Screens.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        place("Freelancer").child(key).child("Analysis/Likes/u3").setValue("cid@mail.org");
+        Screens.idle();
+        assertEquals("ann@mail.org", Screens.value(place("Freelancer").child(key).child("Analysis/Likes/u1")));
 
         detail.findViewById(R.id.ll_comments).performClick();
         Activity comments = Screens.next(detail);
