@@ -23,18 +23,20 @@ import java.util.List;
 public class PostsActivity extends AppCompatActivity {
 
     private final List<PostUploadInfo> list = new ArrayList<>();
+    private RecyclerView recyclerView;
+    private ValueEventListener feedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("Posts");
-        RecyclerView recyclerView = new RecyclerView(this);
+        recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         final RecyclerViewAdapter adapter = new RecyclerViewAdapter(this, list);
         recyclerView.setAdapter(adapter);
         setContentView(recyclerView);
 
-        FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Posts by user")
+        feedListener = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Posts by user")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -52,5 +54,13 @@ public class PostsActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Retry...", Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Posts by user").removeEventListener(feedListener);
+        // Taking the adapter away recycles every row, which drops the listeners of its post.
+        recyclerView.setAdapter(null);
     }
 }

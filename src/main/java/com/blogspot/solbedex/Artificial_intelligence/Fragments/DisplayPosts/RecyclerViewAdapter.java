@@ -389,6 +389,15 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         return MainImageUploadInfoList.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        if (holder.likeCountListener != null) {
+            holder.likeCountRef.removeEventListener(holder.likeCountListener);
+            holder.cmdCountRef.removeEventListener(holder.cmdCountListener);
+            holder.mDatabaselike.removeEventListener(holder.likeIconListener);
+        }
+    }
+
     /**
      * Holds the views of one post row plus a shared reference to the Likes node for the
      * like-button icon.

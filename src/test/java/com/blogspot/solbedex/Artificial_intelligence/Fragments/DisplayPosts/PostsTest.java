@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -212,6 +213,21 @@ public class PostsTest {
         assertEquals("0  Like(s)", text(row(feed, 0), R.id.postlikecnt_tv));
         assertEquals("0  Comment(s)", text(row(feed, 0), R.id.postcmdcnt_tv));
         assertEquals("1  Like(s)", text(row(feed, 1), R.id.postlikecnt_tv));
+    }
+
+    @Test
+    public void theFeedAndItsRowsLetGoOfTheDatabaseWhenClosed() {
+        String shown = post("u2", "Bob", "Old", "C", 0);
+        Screens.tapRow(launcher.findViewById(R.id.list_item), "Posts");
+        ActivityController<? extends Activity> screen = Screens.build(Screens.started(launcher));
+        RecyclerView.Adapter<?> adapter = list(screen.get()).getAdapter();
+        View row = row(screen.get(), 0);
+        screen.pause().stop().destroy();
+        post("u3", "Cid", "New", "C", 0);
+        ROOT.child("Likes").child(shown).child("u9").setValue("z@mail.org");
+        Screens.idle();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("0  Like(s)", text(row, R.id.postlikecnt_tv));
     }
 
     @Test
