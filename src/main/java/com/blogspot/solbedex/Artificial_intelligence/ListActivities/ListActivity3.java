@@ -64,12 +64,12 @@ public class ListActivity3 extends AppCompatActivity {
         AppLovinSdk.initializeSdk(getApplicationContext());
         // The layout activity_list_3 must contain an AppLovinAdView with id ad_view. Otherwise the
         // cast fails or loadNextAd is called on null.
-        final AppLovinAdView adView = (AppLovinAdView) findViewById(R.id.ad_view);
+        final AppLovinAdView adView = findViewById(R.id.ad_view);
         adView.loadNextAd();
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar becomes the action bar, so the navigation icon set below appears in it.
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24dp));

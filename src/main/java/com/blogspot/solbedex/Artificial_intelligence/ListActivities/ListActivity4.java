@@ -59,7 +59,7 @@ public class ListActivity4 extends AppCompatActivity {
         // NullPointerException.
         listView = findViewById(R.id.list_item);
         //Define Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar is installed as the support action bar before its navigation icon and
         // listener are set.
         setSupportActionBar(toolbar);

@@ -76,8 +76,8 @@ public class ListActivity5 extends AppCompatActivity {
         bannerAd.loadNextAd();
 
         // The ListView that shows the titles and takes the taps.
-        listView = (ListView) findViewById(R.id.list_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        listView = findViewById(R.id.list_item);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Makes the toolbar the action bar so it carries the navigation icon set on the next line.
         setSupportActionBar(toolbar);
         // Back arrow on the toolbar. Its click is routed to the back handling below.

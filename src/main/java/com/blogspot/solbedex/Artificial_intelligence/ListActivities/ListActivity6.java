@@ -42,14 +42,14 @@ public class ListActivity6 extends AppCompatActivity {
         // The SDK is initialized before the banner asks for its next ad, so the ad view has an
         // initialized SDK to load from.
         AppLovinSdk.initializeSdk(getApplicationContext());
-        AppLovinAdView adView = (AppLovinAdView) findViewById(R.id.ad_view);
+        AppLovinAdView adView = findViewById(R.id.ad_view);
         adView.loadNextAd();
 
 
         // The ListView, toolbar and ad view lookups only work after setContentView has inflated
         // activity_list_6.
-        listView = (ListView)findViewById(R.id.list_item);
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        listView = findViewById(R.id.list_item);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar becomes the action bar first, so the navigation icon and click listener
         // below are applied to the bar that is actually shown.
         setSupportActionBar(toolbar);

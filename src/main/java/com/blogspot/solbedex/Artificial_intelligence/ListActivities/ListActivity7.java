@@ -63,11 +63,11 @@ public class ListActivity7 extends AppCompatActivity{
         AppLovinSdk.initializeSdk(getApplicationContext());
         // This banner comes from the layout by id; the layout must contain an AppLovinAdView with
         // id ad_view, or the cast or the call below fails.
-        AppLovinAdView mAdView = (AppLovinAdView) findViewById(R.id.ad_view);
+        AppLovinAdView mAdView = findViewById(R.id.ad_view);
         mAdView.loadNextAd();
 
-        listView = (ListView) findViewById(R.id.list_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        listView = findViewById(R.id.list_item);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The Toolbar becomes the action bar only after setSupportActionBar, which needs the title
         // bar gone as requested above.
         setSupportActionBar(toolbar);

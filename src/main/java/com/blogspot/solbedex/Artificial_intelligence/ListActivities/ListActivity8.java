@@ -49,14 +49,14 @@ public class ListActivity8 extends AppCompatActivity {
         AppLovinSdk.initializeSdk(getApplicationContext());
         // R.id.ad_view must exist in activity_list_8 as an AppLovinAdView; if it is missing,
         // findViewById returns null and loadNextAd throws.
-        AppLovinAdView adView = (AppLovinAdView) findViewById(R.id.ad_view);
+        AppLovinAdView adView = findViewById(R.id.ad_view);
         adView.loadNextAd();
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
         // The layout must contain a Toolbar with id toolbar; it becomes the action bar, so the
         // activity theme must not supply its own action bar or setSupportActionBar fails.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24dp));
         // The back arrow does the same as the system back button, closing this list and returning

@@ -57,12 +57,12 @@ public class ListActivity9 extends AppCompatActivity {
         AppLovinSdk.initializeSdk(getApplicationContext());
         // The layout must contain a view with id ad_view of this type; a missing id gives null and
         // the next line throws.
-        AppLovinAdView adView = (AppLovinAdView) findViewById(R.id.ad_view);
+        AppLovinAdView adView = findViewById(R.id.ad_view);
         adView.loadNextAd();
         // The ListView and Toolbar come from activity_list_9; the listener and adapter below rely
         // on both ids being present.
-        listView =(ListView)findViewById(R.id.list_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        listView =findViewById(R.id.list_item);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Installing the Toolbar as the action bar is done before the navigation icon and listener
         // are set on it.
         setSupportActionBar(toolbar);

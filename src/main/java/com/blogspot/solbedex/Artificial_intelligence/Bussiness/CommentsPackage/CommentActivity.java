@@ -61,7 +61,7 @@ public class CommentActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_comment);
 
-        Toolbar toolbar =(Toolbar)findViewById(R.id.toolbar2);
+        Toolbar toolbar =findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24dp));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -77,12 +77,12 @@ public class CommentActivity extends AppCompatActivity {
 
 
 
-        editTextcmd =(EditText)findViewById(R.id.comment_et);
+        editTextcmd =findViewById(R.id.comment_et);
 
-        ib=(ImageButton)findViewById(R.id.btn_send);
+        ib=findViewById(R.id.btn_send);
 
 
-        ImageView profilpic = (ImageView)findViewById(R.id.cmdprourlicon_iv);
+        ImageView profilpic = findViewById(R.id.cmdprourlicon_iv);
 
         if(FirebaseAuth.getInstance().getCurrentUser()==null){
             Glide.with(this)
@@ -211,7 +211,7 @@ public class CommentActivity extends AppCompatActivity {
         });
 
         //Assign id to RecyclerView.
-        recyclerView = (RecyclerView) findViewById(R.id.rvc1);
+        recyclerView = findViewById(R.id.rvc1);
         // Fixed size only covers the RecyclerView's own bounds, not the item count, so
         // notifyDataSetChanged still works.
         recyclerView.setHasFixedSize(true);

@@ -127,13 +127,13 @@ public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerVie
 
             super(itemView);
 
-            cmdpro_iv = (ImageView) itemView.findViewById(R.id.cmdprourlicon_iv);
+            cmdpro_iv = itemView.findViewById(R.id.cmdprourlicon_iv);
 
 
-            cmdusername_tv = (TextView) itemView.findViewById(R.id.cmdusername_tv);
+            cmdusername_tv = itemView.findViewById(R.id.cmdusername_tv);
 
-            cmdposttime_tv = (TextView) itemView.findViewById(R.id.cmdposttime_tv);
-            cmdcont_tv =(TextView)itemView.findViewById(R.id.postcommand_tv);
+            cmdposttime_tv = itemView.findViewById(R.id.cmdposttime_tv);
+            cmdcont_tv =itemView.findViewById(R.id.postcommand_tv);
 
             // keepSynced makes the client keep a local copy of the whole Likes node current, and
             // this line runs for every view holder created.

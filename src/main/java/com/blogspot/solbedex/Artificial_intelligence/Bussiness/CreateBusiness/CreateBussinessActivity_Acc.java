@@ -65,19 +65,19 @@ public class CreateBussinessActivity_Acc extends AppCompatActivity implements Ad
         // push key.
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("ProjectsAcc");
 
-        SubmitButton = (Button) findViewById(R.id.submit);
+        SubmitButton = findViewById(R.id.submit);
 
-        ProTitleEditText = (EditText) findViewById(R.id.p_title);
-        ProDemoLinkEditText = (EditText) findViewById(R.id.p_link);
-        ProPriceEditText = (EditText) findViewById(R.id.p_price);
-        ProDescEditText = (EditText) findViewById(R.id.p_desc);
+        ProTitleEditText = findViewById(R.id.p_title);
+        ProDemoLinkEditText = findViewById(R.id.p_link);
+        ProPriceEditText = findViewById(R.id.p_price);
+        ProDescEditText = findViewById(R.id.p_desc);
 
-        DevNameEditText = (EditText) findViewById(R.id.dev_name);
-        DevAddEditText = (EditText) findViewById(R.id.dev_city);
-        DevPhnoEditText = (EditText) findViewById(R.id.dev_phno);
-        DevEmailidEditText = (EditText) findViewById(R.id.dev_emailid);
+        DevNameEditText = findViewById(R.id.dev_name);
+        DevAddEditText = findViewById(R.id.dev_city);
+        DevPhnoEditText = findViewById(R.id.dev_phno);
+        DevEmailidEditText = findViewById(R.id.dev_emailid);
 
-        spinner = (Spinner) findViewById(R.id.spinner); spinner_cur = (Spinner) findViewById(R.id.spinner2);
+        spinner = findViewById(R.id.spinner); spinner_cur = findViewById(R.id.spinner2);
         spinner.setOnItemSelectedListener(this);
         // Entry 0 is a placeholder that the validation rejects. Real categories start at position
         // 1.

@@ -97,25 +97,25 @@ public class CreateBussinessActivity_Advertiser extends AppCompatActivity implem
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("Advertiser");
 
 
-        SubmitButton = (Button)findViewById(R.id.submit);
-        ProTitleEditText = (EditText)findViewById(R.id.p_title);
-        ProDemoLinkEditText = (EditText)findViewById(R.id.p_link);
-        ProPriceEditText = (EditText)findViewById(R.id.p_price);
-        ProDescEditText = (EditText)findViewById(R.id.p_desc);
-        ProCatEditText = (EditText)findViewById(R.id.p_cat);
-        ProFolEditText = (EditText) findViewById(R.id.p_fol);
+        SubmitButton = findViewById(R.id.submit);
+        ProTitleEditText = findViewById(R.id.p_title);
+        ProDemoLinkEditText = findViewById(R.id.p_link);
+        ProPriceEditText = findViewById(R.id.p_price);
+        ProDescEditText = findViewById(R.id.p_desc);
+        ProCatEditText = findViewById(R.id.p_cat);
+        ProFolEditText = findViewById(R.id.p_fol);
 
-        DevNameEditText =(EditText)findViewById(R.id.dev_name);
-        DevAddEditText = (EditText)findViewById(R.id.dev_city);
+        DevNameEditText =findViewById(R.id.dev_name);
+        DevAddEditText = findViewById(R.id.dev_city);
 
-        DevPhnoEditText = (EditText)findViewById(R.id.dev_phno);
+        DevPhnoEditText = findViewById(R.id.dev_phno);
 
-        DevEmailidEditText = (EditText)findViewById(R.id.dev_emailid);
+        DevEmailidEditText = findViewById(R.id.dev_emailid);
 
 
-        spinner = (Spinner) findViewById(R.id.spinner);
-        spinner_cur = (Spinner) findViewById(R.id.spinner2);
-        spinner_sts = (Spinner) findViewById(R.id.spinner3);
+        spinner = findViewById(R.id.spinner);
+        spinner_cur = findViewById(R.id.spinner2);
+        spinner_sts = findViewById(R.id.spinner3);
         spinnerLast = findViewById(R.id.spinnerl);
 
 

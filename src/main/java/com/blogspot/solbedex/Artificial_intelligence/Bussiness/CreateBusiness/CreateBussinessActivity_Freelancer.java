@@ -166,21 +166,21 @@ public class CreateBussinessActivity_Freelancer extends AppCompatActivity implem
 
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("Freelancer");
 
-        SubmitButton = (Button)findViewById(R.id.submit);
+        SubmitButton = findViewById(R.id.submit);
 
-          ProProfLinkEditText = (EditText)findViewById(R.id.p_proflink);
-          ProDescEditText = (EditText)findViewById(R.id.p_desc);
-          ProWorkLinkEditText = (EditText)findViewById(R.id.p_worklink);
+          ProProfLinkEditText = findViewById(R.id.p_proflink);
+          ProDescEditText = findViewById(R.id.p_desc);
+          ProWorkLinkEditText = findViewById(R.id.p_worklink);
 
-          DevNameEditText = (EditText)findViewById(R.id.dev_name);
-          DevAddEditText = (EditText)findViewById(R.id.dev_city);
-          DevPhnoEditText = (EditText)findViewById(R.id.dev_phno);
-          DevEmailidEditText = (EditText)findViewById(R.id.dev_emailid);
+          DevNameEditText = findViewById(R.id.dev_name);
+          DevAddEditText = findViewById(R.id.dev_city);
+          DevPhnoEditText = findViewById(R.id.dev_phno);
+          DevEmailidEditText = findViewById(R.id.dev_emailid);
 
         ArrayAdapter<String> adapter_check = new ArrayAdapter<String>(this,
                 android.R.layout.select_dialog_item, fruits);
 
-        actv = (MultiAutoCompleteTextView) findViewById(R.id.p_skill);
+        actv = findViewById(R.id.p_skill);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,   android.R.layout.simple_list_item_1, fruits);
 

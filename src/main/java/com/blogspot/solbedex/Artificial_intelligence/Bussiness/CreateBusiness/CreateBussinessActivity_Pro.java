@@ -83,18 +83,18 @@ public class CreateBussinessActivity_Pro extends AppCompatActivity implements Ad
 
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("ProjectsPro");
 
-        SubmitButton = (Button)findViewById(R.id.submit);
+        SubmitButton = findViewById(R.id.submit);
 
-          ProTitleEditText = (EditText)findViewById(R.id.p_title);
-          ProPriceEditText = (EditText)findViewById(R.id.p_price);
-          ProDescEditText = (EditText)findViewById(R.id.p_desc);
+          ProTitleEditText = findViewById(R.id.p_title);
+          ProPriceEditText = findViewById(R.id.p_price);
+          ProDescEditText = findViewById(R.id.p_desc);
 
-          DevNameEditText = (EditText)findViewById(R.id.dev_name);
-          DevAddEditText = (EditText)findViewById(R.id.dev_city);
-          DevPhnoEditText = (EditText)findViewById(R.id.dev_phno);
-          DevEmailidEditText = (EditText)findViewById(R.id.dev_emailid);
+          DevNameEditText = findViewById(R.id.dev_name);
+          DevAddEditText = findViewById(R.id.dev_city);
+          DevPhnoEditText = findViewById(R.id.dev_phno);
+          DevEmailidEditText = findViewById(R.id.dev_emailid);
 
-          ScrollView sc1 = (ScrollView)findViewById(R.id.sc1);
+          ScrollView sc1 = findViewById(R.id.sc1);
           // When the scroll view itself takes focus, the soft keyboard is hidden.
           sc1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
               @Override
@@ -105,9 +105,9 @@ public class CreateBussinessActivity_Pro extends AppCompatActivity implements Ad
               }
           });
 
-            spinner = (Spinner) findViewById(R.id.spinner);
+            spinner = findViewById(R.id.spinner);
 
-            spinner_cur = (Spinner) findViewById(R.id.spinner2);
+            spinner_cur = findViewById(R.id.spinner2);
 
             // Spinner click listener
             spinner.setOnItemSelectedListener(this);

@@ -94,7 +94,7 @@ public class Business_ACC_FD extends AppCompatActivity {
         final String pathOne = BusKey;
         final String pathTwo = prokeystr;
 
-        LinearLayout rlComments = (LinearLayout)findViewById(R.id.ll_comments);
+        LinearLayout rlComments = findViewById(R.id.ll_comments);
         rlComments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,18 +108,18 @@ public class Business_ACC_FD extends AppCompatActivity {
 
 
 
-        TextView proName_tv = (TextView) findViewById(R.id.t1);
-        TextView proCategory_tv = (TextView) findViewById(R.id.c1);
-        TextView proCreatedDate_tv = (TextView) findViewById(R.id.p1);
+        TextView proName_tv = findViewById(R.id.t1);
+        TextView proCategory_tv = findViewById(R.id.c1);
+        TextView proCreatedDate_tv = findViewById(R.id.p1);
 
-        TextView proPrice_tv = (TextView) findViewById(R.id.pr1);
-        TextView proDesc_tv = (TextView) findViewById(R.id.d1);
-        TextView proDemoLink_tv = (TextView) findViewById(R.id.link1);
+        TextView proPrice_tv = findViewById(R.id.pr1);
+        TextView proDesc_tv = findViewById(R.id.d1);
+        TextView proDemoLink_tv = findViewById(R.id.link1);
 
-        TextView devName_tv = (TextView) findViewById(R.id.n1);
-        TextView devCity_tv = (TextView) findViewById(R.id.ci1);
-        TextView devPhone_tv = (TextView) findViewById(R.id.ph1);
-        TextView devEmail_tv = (TextView) findViewById(R.id.e1);
+        TextView devName_tv = findViewById(R.id.n1);
+        TextView devCity_tv = findViewById(R.id.ci1);
+        TextView devPhone_tv = findViewById(R.id.ph1);
+        TextView devEmail_tv = findViewById(R.id.e1);
 
 
         proName_tv.setText(proName);
@@ -139,11 +139,11 @@ public class Business_ACC_FD extends AppCompatActivity {
         devPhone_tv.setText(devPhone);
         devEmail_tv.setText(devEmail);
 
-        final LinearLayout layout = (LinearLayout) findViewById(R.id.ll_like);
-        final TextView like_count_tv = (TextView) findViewById(R.id.count_like);
-        final TextView cmt_count_tv = (TextView) findViewById(R.id.comment_count);
+        final LinearLayout layout = findViewById(R.id.ll_like);
+        final TextView like_count_tv = findViewById(R.id.count_like);
+        final TextView cmt_count_tv = findViewById(R.id.comment_count);
 
-        mlikebtn = (ImageView) findViewById(R.id.like_iv);
+        mlikebtn = findViewById(R.id.like_iv);
         mAuth = FirebaseAuth.getInstance();
         // This keeps the thumb icon in step with the Likes node. It is registered before the click
         // handler so the icon reflects the stored state even if the user never taps.

@@ -95,18 +95,18 @@ public class Business_Adver_FD extends AppCompatActivity {
             }
         });
 
-        TextView t1=(TextView)findViewById(R.id.t1);
-        TextView c1=(TextView)findViewById(R.id.c1);
-        TextView pdt1=(TextView)findViewById(R.id.p1);
-        TextView pp1=(TextView)findViewById(R.id.pr1);
-        TextView d1=(TextView)findViewById(R.id.d1);
-        TextView link1=(TextView)findViewById(R.id.link1);
-        TextView s1=(TextView)findViewById(R.id.s1);
-        TextView f1=(TextView)findViewById(R.id.f1);
-        TextView n1=(TextView)findViewById(R.id.n1);
-        TextView ci1=(TextView)findViewById(R.id.ci1);
-        TextView ph1=(TextView)findViewById(R.id.ph1);
-        TextView e1=(TextView)findViewById(R.id.e1);
+        TextView t1=findViewById(R.id.t1);
+        TextView c1=findViewById(R.id.c1);
+        TextView pdt1=findViewById(R.id.p1);
+        TextView pp1=findViewById(R.id.pr1);
+        TextView d1=findViewById(R.id.d1);
+        TextView link1=findViewById(R.id.link1);
+        TextView s1=findViewById(R.id.s1);
+        TextView f1=findViewById(R.id.f1);
+        TextView n1=findViewById(R.id.n1);
+        TextView ci1=findViewById(R.id.ci1);
+        TextView ph1=findViewById(R.id.ph1);
+        TextView e1=findViewById(R.id.e1);
 
         TextView count_like=findViewById(R.id.count_like);
         TextView cmt_count_tv=findViewById(R.id.comment_count);
@@ -130,7 +130,7 @@ public class Business_Adver_FD extends AppCompatActivity {
         LinearLayout likeLayout=findViewById(R.id.ll_like);
 
         //likes code
-        mlikebtn = (ImageView) findViewById(R.id.like_iv);
+        mlikebtn = findViewById(R.id.like_iv);
         mAuth = FirebaseAuth.getInstance();
         setmLikebtn(prokeystr);
 

@@ -77,8 +77,8 @@ public class Business_FLC_FD extends AppCompatActivity {
         // supplied.
         prokeystr = intent.getStringExtra("propkey_key");
 
-        CardView pfcard = (CardView) findViewById(R.id.pf_card);
-        CardView prcard = (CardView) findViewById(R.id.pr_card);
+        CardView pfcard = findViewById(R.id.pf_card);
+        CardView prcard = findViewById(R.id.pr_card);
 
         // A null extra hides the card; an empty string still counts as present and shows it.
         if (profLink == null) {
@@ -98,7 +98,7 @@ public class Business_FLC_FD extends AppCompatActivity {
         final String busKeyLocal = this.BusKey;
         final String proKeyLocal = this.prokeystr;
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_comments);
+        LinearLayout linearLayout = findViewById(R.id.ll_comments);
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,14 +113,14 @@ public class Business_FLC_FD extends AppCompatActivity {
         });
 
         //details inside cardview
-        TextView sk = (TextView) findViewById(R.id.s1);
-        TextView dt = (TextView) findViewById(R.id.d1);
-        TextView pf = (TextView) findViewById(R.id.link1);
-        TextView pr = (TextView) findViewById(R.id.link2);
-        TextView dn = (TextView) findViewById(R.id.n1);
-        TextView dci = (TextView) findViewById(R.id.ci1);
-        TextView dph = (TextView) findViewById(R.id.ph1);
-        TextView de = (TextView) findViewById(R.id.e1);
+        TextView sk = findViewById(R.id.s1);
+        TextView dt = findViewById(R.id.d1);
+        TextView pf = findViewById(R.id.link1);
+        TextView pr = findViewById(R.id.link2);
+        TextView dn = findViewById(R.id.n1);
+        TextView dci = findViewById(R.id.ci1);
+        TextView dph = findViewById(R.id.ph1);
+        TextView de = findViewById(R.id.e1);
 
         sk.setText(skill);
         dt.setText(desc);
@@ -131,12 +131,12 @@ public class Business_FLC_FD extends AppCompatActivity {
         dph.setText(devPhone);
         de.setText(devEmail);
 
-        final LinearLayout likebtn = (LinearLayout) findViewById(R.id.ll_like);
+        final LinearLayout likebtn = findViewById(R.id.ll_like);
 
-        final TextView like_count_tv = (TextView) findViewById(R.id.count_like);
-        final TextView cmt_count_tv = (TextView) findViewById(R.id.comment_count);
+        final TextView like_count_tv = findViewById(R.id.count_like);
+        final TextView cmt_count_tv = findViewById(R.id.comment_count);
 
-        mlikebtn = (ImageView) findViewById(R.id.like_iv);
+        mlikebtn = findViewById(R.id.like_iv);
 
         //authenticator
         mAuth = FirebaseAuth.getInstance();

@@ -88,14 +88,14 @@ public class BussinessAccDisp extends AppCompatActivity {
 		querykey = Integer.parseInt(i.getStringExtra("searchby"));
 
 
-		recyclerView = (RecyclerView) findViewById(R.id.rv1);
+		recyclerView = findViewById(R.id.rv1);
 		// The RecyclerView's own size does not depend on its contents, so adapter changes skip a
 		// relayout of the view itself.
 		recyclerView.setHasFixedSize(true);
 		// A grid with one column lays the items out as a single vertical list.
 		recyclerView.setLayoutManager(new GridLayoutManager(BussinessAccDisp.this, 1));
 
-		FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+		FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new OnClickListener() {
         @Override
            public void onClick(View view) {				
@@ -129,7 +129,7 @@ public class BussinessAccDisp extends AppCompatActivity {
 			}
 		});
 		// The spinner stays visible until the first data callback or a cancellation hides it.
-		progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+		progressDialog = findViewById(R.id.google_progress);
 		progressDialog.setVisibility(View.VISIBLE);
 
 		// The adapter starts out sharing this same list instance, so the clear and add calls in
@@ -437,12 +437,12 @@ public class BussinessAccDisp extends AppCompatActivity {
 			public ViewHolder(View itemView) {
 				super(itemView);
 				// The whole row layout is the click target that opens the details screen.
-				ll=(RelativeLayout)itemView.findViewById(R.id.r1click);
-				ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
-				ProjectCattv = (TextView) itemView.findViewById(R.id.text2);
-				ProjectCreatedtv = (TextView) itemView.findViewById(R.id.post_date);
-				ProjectPricetv = (TextView) itemView.findViewById(R.id.price);
-				ProjectDevnametv = (TextView) itemView.findViewById(R.id.dev_name);
+				ll=itemView.findViewById(R.id.r1click);
+				ProjectNametv = itemView.findViewById(R.id.text1);
+				ProjectCattv = itemView.findViewById(R.id.text2);
+				ProjectCreatedtv = itemView.findViewById(R.id.post_date);
+				ProjectPricetv = itemView.findViewById(R.id.price);
+				ProjectDevnametv = itemView.findViewById(R.id.dev_name);
 
 				}
 

@@ -88,11 +88,11 @@ public class BussinessAdverDisp extends AppCompatActivity {
         // extra, and the activity would fail to start.
         querykey = Integer.parseInt(intent.getStringExtra("searchby"));
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
-        FloatingActionButton Floatingmag = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton Floatingmag = findViewById(R.id.fab);
         Floatingmag.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 FirebaseUser firebaseLogged = FirebaseAuth.getInstance().getCurrentUser();
@@ -116,7 +116,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
                 }
             }
         });
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
         // The adapter starts out sharing the same `list` object, so the clear and add calls in the
         // database listener show up directly after notifyDataSetChanged.
@@ -408,14 +408,14 @@ public class BussinessAdverDisp extends AppCompatActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                ll = (RelativeLayout) itemView.findViewById(R.id.r1click);
-                ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
-                ProjectCattv =  (TextView) itemView.findViewById(R.id.text2);
-                ProjectCreatedtv = (TextView) itemView.findViewById(R.id.post_date);
-                ProjectPricetv = (TextView) itemView.findViewById(R.id.price);
-                ProjectDevnametv = (TextView) itemView.findViewById(R.id.dev_name);
-                ProjectStatustv = (TextView) itemView.findViewById(R.id.status);
-                Profollerstv = (TextView) itemView.findViewById(R.id.p_followers);
+                ll = itemView.findViewById(R.id.r1click);
+                ProjectNametv = itemView.findViewById(R.id.text1);
+                ProjectCattv =  itemView.findViewById(R.id.text2);
+                ProjectCreatedtv = itemView.findViewById(R.id.post_date);
+                ProjectPricetv = itemView.findViewById(R.id.price);
+                ProjectDevnametv = itemView.findViewById(R.id.dev_name);
+                ProjectStatustv = itemView.findViewById(R.id.status);
+                Profollerstv = itemView.findViewById(R.id.p_followers);
             }
         }
 

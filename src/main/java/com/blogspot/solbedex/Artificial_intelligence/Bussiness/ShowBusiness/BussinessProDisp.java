@@ -118,7 +118,7 @@ public class BussinessProDisp extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 // Creating a listing needs a signed-in user. Both dialog buttons only dismiss the
@@ -144,7 +144,7 @@ public class BussinessProDisp extends AppCompatActivity {
             }
         });
 
-        progressDialog=(ProgressBar)findViewById(R.id.google_progress);
+        progressDialog=findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
 
         adapter = new BussinessProDisp.RecyclerViewAdapter(BussinessProDisp.this, list);
@@ -434,12 +434,12 @@ public class BussinessProDisp extends AppCompatActivity {
             public ViewHolder(View itemView) {
 
                 super(itemView);
-                ll = (RelativeLayout)itemView.findViewById(R.id.r1click);
-                this.ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
-                this.ProjectCattv = (TextView) itemView.findViewById(R.id.text2);
-                this.ProjectCreatedtv = (TextView) itemView.findViewById(R.id.post_date);
-                this.ProjectPricetv = (TextView) itemView.findViewById(R.id.price);
-                this.ProjectDevnametv = (TextView) itemView.findViewById(R.id.dev_name);
+                ll = itemView.findViewById(R.id.r1click);
+                this.ProjectNametv = itemView.findViewById(R.id.text1);
+                this.ProjectCattv = itemView.findViewById(R.id.text2);
+                this.ProjectCreatedtv = itemView.findViewById(R.id.post_date);
+                this.ProjectPricetv = itemView.findViewById(R.id.price);
+                this.ProjectDevnametv = itemView.findViewById(R.id.dev_name);
             }
         }
     }

@@ -441,33 +441,33 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public ViewHolder(View itemView) {
             super(itemView);
 
-            pro_iv = (ImageView) itemView.findViewById(R.id.prourlicon_iv);
+            pro_iv = itemView.findViewById(R.id.prourlicon_iv);
 
-            username_tv = (TextView) itemView.findViewById(R.id.username_tv);
+            username_tv = itemView.findViewById(R.id.username_tv);
 
-            posttime_tv = (TextView) itemView.findViewById(R.id.posttime_tv);
+            posttime_tv = itemView.findViewById(R.id.posttime_tv);
 
-            posrttitle_tv = (TextView) itemView.findViewById(R.id.posttittle_tv);
+            posrttitle_tv = itemView.findViewById(R.id.posttittle_tv);
 
-            post_content_tv = (TextView) itemView.findViewById(R.id.postcont_tv);
+            post_content_tv = itemView.findViewById(R.id.postcont_tv);
 
-            post_likecnt_tv = (TextView) itemView.findViewById(R.id.postlikecnt_tv);
+            post_likecnt_tv = itemView.findViewById(R.id.postlikecnt_tv);
 
-            post_cmdcnt_tv = (TextView) itemView.findViewById(R.id.postcmdcnt_tv);
+            post_cmdcnt_tv = itemView.findViewById(R.id.postcmdcnt_tv);
 
-            like_ib = (ImageButton) itemView.findViewById(R.id.postlike_ib);
+            like_ib = itemView.findViewById(R.id.postlike_ib);
 
-            command_ib = (ImageButton) itemView.findViewById(R.id.postcommand_ib);
+            command_ib = itemView.findViewById(R.id.postcommand_ib);
 
-            share_ib = (ImageButton) itemView.findViewById(R.id.postshare_ib);
+            share_ib = itemView.findViewById(R.id.postshare_ib);
 
-            likeastext = (TextView) itemView.findViewById(R.id.liketext_tv);
+            likeastext = itemView.findViewById(R.id.liketext_tv);
 
-            cmdastext = (TextView) itemView.findViewById(R.id.cmdtext_tv);
+            cmdastext = itemView.findViewById(R.id.cmdtext_tv);
 
-            shareastext = (TextView) itemView.findViewById(R.id.sharetext_tv);
+            shareastext = itemView.findViewById(R.id.sharetext_tv);
 
-            delete_ib = (ImageButton) itemView.findViewById(R.id.postdelete_btn);
+            delete_ib = itemView.findViewById(R.id.postdelete_btn);
 
             mDatabaselike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Likes");
             mAuth = FirebaseAuth.getInstance();

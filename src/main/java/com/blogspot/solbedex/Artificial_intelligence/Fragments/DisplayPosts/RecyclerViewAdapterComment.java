@@ -135,13 +135,13 @@ public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerVie
         public ViewHolder(View itemView) {
             super(itemView);
 
-            cmdpro_iv = (ImageView) itemView.findViewById(R.id.cmdprourlicon_iv);
+            cmdpro_iv = itemView.findViewById(R.id.cmdprourlicon_iv);
 
-            cmdusername_tv = (TextView) itemView.findViewById(R.id.cmdusername_tv);
+            cmdusername_tv = itemView.findViewById(R.id.cmdusername_tv);
 
-            cmdposttime_tv = (TextView) itemView.findViewById(R.id.cmdposttime_tv);
+            cmdposttime_tv = itemView.findViewById(R.id.cmdposttime_tv);
 
-            cmdcont_tv = (TextView) itemView.findViewById(R.id.postcommand_tv);
+            cmdcont_tv = itemView.findViewById(R.id.postcommand_tv);
 
             mDatabaselike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Likes");
             mAuth = FirebaseAuth.getInstance();

@@ -97,11 +97,11 @@ public class BussinessAccDisp2 extends AppCompatActivity {
         int i = Integer.parseInt(s);
         querykey = i;
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
 
-        FloatingActionButton fabrv = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fabrv = findViewById(R.id.fab);
         fabrv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class BussinessAccDisp2 extends AppCompatActivity {
         });
 
 
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
 
         adapter = new RecyclerViewAdapter(BussinessAccDisp2.this, list);
@@ -437,12 +437,12 @@ public class BussinessAccDisp2 extends AppCompatActivity {
 
                 super(itemView);
 
-                ll = (RelativeLayout) itemView.findViewById(R.id.r1click);
-                ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
-                ProjectCattv = (TextView) itemView.findViewById(R.id.text2);
-                ProjectCreatedtv = (TextView) itemView.findViewById(R.id.post_date);
-                ProjectPricetv = (TextView) itemView.findViewById(R.id.price);
-                ProjectDevnametv = (TextView) itemView.findViewById(R.id.dev_name);
+                ll = itemView.findViewById(R.id.r1click);
+                ProjectNametv = itemView.findViewById(R.id.text1);
+                ProjectCattv = itemView.findViewById(R.id.text2);
+                ProjectCreatedtv = itemView.findViewById(R.id.post_date);
+                ProjectPricetv = itemView.findViewById(R.id.price);
+                ProjectDevnametv = itemView.findViewById(R.id.dev_name);
             }
         }
     }

@@ -88,7 +88,7 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
         querykey = Integer.parseInt(intent.getStringExtra("searchby"));
         String key = intent.getStringExtra("email");
         String uid = intent.getStringExtra("uid");
-        recyclerView = (RecyclerView) findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
 
         // Item size changes must not change the RecyclerView's own size for this setting to hold.
         recyclerView.setHasFixedSize(true);
@@ -96,7 +96,7 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
         // A grid with one column lays rows out the same way a vertical list does.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
                 }
             }
         });
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
         // The adapter starts out holding this same list object, so clearing and refilling it above
         // is visible to the adapter. After setSearchOpration runs, the adapter holds its own copy
@@ -435,13 +435,13 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
             public ViewHolder(View itemView) {
                 super(itemView);
                 ll = itemView.findViewById(R.id.r1click);
-                ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
-                ProjectCattv = (TextView) itemView.findViewById(R.id.text2);
-                ProjectCreatedtv = (TextView) itemView.findViewById(R.id.post_date);
-                ProjectPricetv = (TextView) itemView.findViewById(R.id.price);
-                ProjectDevnametv = (TextView) itemView.findViewById(R.id.dev_name);
-                ProjectStatustv = (TextView) itemView.findViewById(R.id.status);
-                Profollerstv = (TextView) itemView.findViewById(R.id.p_followers);
+                ProjectNametv = itemView.findViewById(R.id.text1);
+                ProjectCattv = itemView.findViewById(R.id.text2);
+                ProjectCreatedtv = itemView.findViewById(R.id.post_date);
+                ProjectPricetv = itemView.findViewById(R.id.price);
+                ProjectDevnametv = itemView.findViewById(R.id.dev_name);
+                ProjectStatustv = itemView.findViewById(R.id.status);
+                Profollerstv = itemView.findViewById(R.id.p_followers);
             }
         }
     }

@@ -97,13 +97,13 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
         AdColony.configure(this, APP_ID, ZONE_ID);
         AdColony.requestInterstitial(ZONE_ID, listener);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
         recyclerView.setHasFixedSize(true);
         // A grid with one span lays the rows out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
 
-        FloatingActionButton btncreate = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton btncreate = findViewById(R.id.fab);
         btncreate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,7 +133,7 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
             }
         });
 
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
 
         // The adapter starts by sharing list itself, so notifyDataSetChanged after a database
@@ -475,11 +475,11 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
 
                 super(itemView);
 
-                ll = (RelativeLayout) itemView.findViewById(R.id.r1click);
-                DevtNametv = (TextView) itemView.findViewById(R.id.username_tv);
-                DevCitytv = (TextView) itemView.findViewById(R.id.posttime_tv);
-                DevProfileiv = (ImageView) itemView.findViewById(R.id.prourlicon_iv);
-                Devskilltv = (TextView) itemView.findViewById(R.id.text2);
+                ll = itemView.findViewById(R.id.r1click);
+                DevtNametv = itemView.findViewById(R.id.username_tv);
+                DevCitytv = itemView.findViewById(R.id.posttime_tv);
+                DevProfileiv = itemView.findViewById(R.id.prourlicon_iv);
+                Devskilltv = itemView.findViewById(R.id.text2);
 
             }
         }

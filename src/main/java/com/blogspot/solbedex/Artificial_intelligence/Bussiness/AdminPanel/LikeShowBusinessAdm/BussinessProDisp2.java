@@ -93,13 +93,13 @@ public class BussinessProDisp2 extends AppCompatActivity {
         String email = intent.getStringExtra("email");
         String uid = intent.getStringExtra("uid");
 
-        recyclerView = (RecyclerView)findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
         // Item changes never resize the RecyclerView itself, so layout can skip re-measuring it.
         recyclerView.setHasFixedSize(true);
         // A single-column grid, which lays rows out like a vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(BussinessProDisp2.this,1));
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -132,7 +132,7 @@ public class BussinessProDisp2 extends AppCompatActivity {
             }
         });
 
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         // The progress bar stays visible until the first result or a cancellation arrives.
         progressDialog.setVisibility(View.VISIBLE);
 
@@ -441,11 +441,11 @@ public class BussinessProDisp2 extends AppCompatActivity {
             public ViewHolder(View itemView) {
                 super(itemView);
                 ll = itemView.findViewById(R.id.r1click);
-                ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
-                ProjectCattv = (TextView)itemView.findViewById(R.id.text2);
-                ProjectCreatedtv = (TextView)itemView.findViewById(R.id.post_date);
-                ProjectPricetv = (TextView)itemView.findViewById(R.id.price);
-                ProjectDevnametv = (TextView)itemView.findViewById(R.id.dev_name);
+                ProjectNametv = itemView.findViewById(R.id.text1);
+                ProjectCattv = itemView.findViewById(R.id.text2);
+                ProjectCreatedtv = itemView.findViewById(R.id.post_date);
+                ProjectPricetv = itemView.findViewById(R.id.price);
+                ProjectDevnametv = itemView.findViewById(R.id.dev_name);
 
             }
 

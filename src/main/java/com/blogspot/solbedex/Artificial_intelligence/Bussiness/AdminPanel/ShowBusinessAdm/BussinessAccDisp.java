@@ -82,11 +82,11 @@ public class BussinessAccDisp extends AppCompatActivity {
 
         String uid = intent.getStringExtra("uid");
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class BussinessAccDisp extends AppCompatActivity {
 
 
 
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
 
         // The adapter starts out sharing this list, so clearing and refilling it in the listener
@@ -435,19 +435,19 @@ public class BussinessAccDisp extends AppCompatActivity {
 
                 super(itemView);
 
-                ll = (RelativeLayout) itemView.findViewById(R.id.r1click);
+                ll = itemView.findViewById(R.id.r1click);
 
-                ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
+                ProjectNametv = itemView.findViewById(R.id.text1);
 
-                ProjectCattv = (TextView) itemView.findViewById(R.id.text2);
+                ProjectCattv = itemView.findViewById(R.id.text2);
 
-                ProjectCreatedtv = (TextView) itemView.findViewById(R.id.post_date);
+                ProjectCreatedtv = itemView.findViewById(R.id.post_date);
 
-                ProjectPricetv = (TextView) itemView.findViewById(R.id.price);
+                ProjectPricetv = itemView.findViewById(R.id.price);
 
-                ProjectDevnametv = (TextView) itemView.findViewById(R.id.dev_name);
+                ProjectDevnametv = itemView.findViewById(R.id.dev_name);
 
-                delete_ib = (ImageButton) itemView.findViewById(R.id.postdelete_btn);
+                delete_ib = itemView.findViewById(R.id.postdelete_btn);
 
             }
         }

@@ -93,7 +93,7 @@ public class BussinessFlcDisp extends AppCompatActivity {
         String uid = i.getStringExtra("uid");
 
         //set up recycler
-        recyclerView = (RecyclerView) findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
         // This lets RecyclerView skip re-measuring itself when the adapter's contents change.
         recyclerView.setHasFixedSize(true);
 
@@ -103,7 +103,7 @@ public class BussinessFlcDisp extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         //add entry on fab click
-        FloatingActionButton addBussinessfab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton addBussinessfab = findViewById(R.id.fab);
 
         addBussinessfab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class BussinessFlcDisp extends AppCompatActivity {
 
 
         //initializing pregess dialog
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         //progress dialog show
         progressDialog.setVisibility(View.VISIBLE);
 
@@ -343,11 +343,11 @@ public class BussinessFlcDisp extends AppCompatActivity {
 
                 super(itemView);
                 ll = itemView.findViewById(R.id.r1click);
-                DevtNametv = (TextView) itemView.findViewById(R.id.username_tv);
-                DevCitytv = (TextView) itemView.findViewById(R.id.posttime_tv);
-                DevProfileiv = (ImageView) itemView.findViewById(R.id.prourlicon_iv);
-                Devskilltv = (TextView) itemView.findViewById(R.id.text2);
-                delete_ib = (ImageButton) itemView.findViewById(R.id.postdelete_btn);
+                DevtNametv = itemView.findViewById(R.id.username_tv);
+                DevCitytv = itemView.findViewById(R.id.posttime_tv);
+                DevProfileiv = itemView.findViewById(R.id.prourlicon_iv);
+                Devskilltv = itemView.findViewById(R.id.text2);
+                delete_ib = itemView.findViewById(R.id.postdelete_btn);
 
             }
         }

@@ -95,7 +95,7 @@ public class BussinessProDisp extends AppCompatActivity {
         String userid = intent.getStringExtra("uid");
 
         //find the recylerview
-        recyclerView = (RecyclerView) findViewById(R.id.rv1);
+        recyclerView = findViewById(R.id.rv1);
         // The list size changes but the RecyclerView's own size does not depend on its items, so
         // layout can skip re-measuring.
         recyclerView.setHasFixedSize(true);
@@ -104,7 +104,7 @@ public class BussinessProDisp extends AppCompatActivity {
 
         //find the floating action bar
 
-        FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         //onclick option
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class BussinessProDisp extends AppCompatActivity {
 
 
         //progredd dialog
-        progressDialog = (ProgressBar) findViewById(R.id.google_progress);
+        progressDialog = findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
         // The adapter starts with the same list instance the listener fills, so clearing and
         // adding in onDataChange shows up after notifyDataSetChanged until the first search.
@@ -418,14 +418,14 @@ public class BussinessProDisp extends AppCompatActivity {
 
                 super(itemView);
 
-                ll = (RelativeLayout) itemView.findViewById(R.id.r1click);
+                ll = itemView.findViewById(R.id.r1click);
 
-                ProjectNametv = (TextView) itemView.findViewById(R.id.text1);
-                ProjectCattv = (TextView) itemView.findViewById(R.id.text2);
-                ProjectCreatedtv = (TextView) itemView.findViewById(R.id.post_date);
-                ProjectPricetv = (TextView) itemView.findViewById(R.id.price);
-                ProjectDevnametv = (TextView) itemView.findViewById(R.id.dev_name);
-                delete_ib = (ImageButton)itemView.findViewById(R.id.postdelete_btn);
+                ProjectNametv = itemView.findViewById(R.id.text1);
+                ProjectCattv = itemView.findViewById(R.id.text2);
+                ProjectCreatedtv = itemView.findViewById(R.id.post_date);
+                ProjectPricetv = itemView.findViewById(R.id.price);
+                ProjectDevnametv = itemView.findViewById(R.id.dev_name);
+                delete_ib = itemView.findViewById(R.id.postdelete_btn);
 
 
             }
