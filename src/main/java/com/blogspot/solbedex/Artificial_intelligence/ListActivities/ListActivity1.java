@@ -120,7 +120,7 @@ public class ListActivity1 extends AppCompatActivity
 
         // The upper bound of 21 keeps this branch from overlapping the LOLLIPOP branch below.
         // Without it, API 21+ devices would get both the translucent flag and the direct color.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             win.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // On API 19 and 20 the window cannot color its own status bar. The tint manager draws
             // a view behind the translucent bar in colorPrimary instead.

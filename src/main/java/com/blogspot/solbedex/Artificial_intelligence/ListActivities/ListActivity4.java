@@ -110,13 +110,13 @@ public class ListActivity4 extends AppCompatActivity {
      * The annotation allows API 19 calls here. The runtime SDK checks inside decide which path
      * actually runs.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void initStatusBar() {
         Window window = getWindow();
         // Only API 19 and 20 take this branch. The status bar is made translucent and tinted with
         // colorPrimary through SystemBarTintManager, because setStatusBarColor does not exist
         // before API 21.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {      //状态栏透明，全屏显示
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {      //状态栏透明，全屏显示
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             SystemBarTintManager tintManager = new SystemBarTintManager(this);
             tintManager.setStatusBarTintEnabled(true);
@@ -124,7 +124,7 @@ public class ListActivity4 extends AppCompatActivity {
         }
         // On API 21 and up, the layout extends under the status bar, and the bar itself gets the
         // shadow color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = window.getDecorView();
             // LAYOUT_STABLE together with LAYOUT_FULLSCREEN lets content draw behind the status
             // bar without the layout jumping when system bars change.

@@ -130,7 +130,7 @@ public class ListActivity5 extends AppCompatActivity {
         Window window = getWindow();
         // On API 19 and 20 the bar is made translucent and a tint view is drawn behind it, giving
         // a colour close to colorPrimary.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // The tint manager works on this activity's window, so it must be created after the
             // translucent flag is added above.
@@ -140,7 +140,7 @@ public class ListActivity5 extends AppCompatActivity {
         }
         // From API 21 the window can colour the status bar itself, so the tint manager is not used
         // there.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = window.getDecorView();
             // The content is laid out behind the status bar, with stable insets. The layout must
             // therefore leave room at the top itself, or it will sit under the bar.

@@ -179,7 +179,7 @@ public class CommentActivity extends AppCompatActivity {
                                         mDatabasecmd.child(current_user_id).setValue(imageUploadInfo);
 
                                         InputMethodManager iMM = (InputMethodManager) getSystemService(getApplicationContext().INPUT_METHOD_SERVICE);
-                                        iMM.toggleSoftInput(1, 0);
+                                        iMM.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                                         //Showing toast message after done uploading.
                                         Toast toast = Toast.makeText(getApplicationContext(), "Commented Successfully. :)", Toast.LENGTH_SHORT);
                                         toast.setGravity(Gravity.CENTER, 0, 0);
