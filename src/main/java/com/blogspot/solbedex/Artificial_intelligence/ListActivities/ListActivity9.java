@@ -123,10 +123,9 @@ public class ListActivity9 extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            Window w = getWindow();
             // LAYOUT_STABLE with LAYOUT_FULLSCREEN lets content extend under the status bar while
             // keeping insets stable. This is why the bar color set next shows over the content.
-            w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             // setStatusBarColor exists only from API 21 on, which the surrounding check
             // guarantees.
             window.setStatusBarColor((getResources().getColor(R.color.shadow)));

@@ -233,8 +233,8 @@ public class CreateBussinessActivity_Acc extends AppCompatActivity implements Ad
     }
     public static boolean isEmailValid(String email) {boolean isValid = false;
         String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
-        CharSequence inputStr = email; Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(inputStr);if(matcher.matches()){isValid = true;} return isValid;}
+        Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
+        Matcher matcher = pattern.matcher(email);if(matcher.matches()){isValid = true;} return isValid;}
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

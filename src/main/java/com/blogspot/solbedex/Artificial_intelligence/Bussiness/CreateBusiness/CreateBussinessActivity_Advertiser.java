@@ -481,12 +481,10 @@ public class CreateBussinessActivity_Advertiser extends AppCompatActivity implem
         String regExpn =
                 "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
-        CharSequence inputStr = email;
-
         // The pattern is compiled again on every call. CASE_INSENSITIVE lets [A-Z] also accept
         // lowercase endings.
         Pattern pattern = Pattern.compile(regExpn, Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(email);
 
         if (matcher.matches())
         {

@@ -89,18 +89,13 @@ public class Business_ACC_FD extends AppCompatActivity {
         // before any view is set.
         int curLength = proCurrency.length();
 
-        // These copies are final so the click listener can capture them. CommentActivity receives
-        // them as "path1" and "path2".
-        final String pathOne = BusKey;
-        final String pathTwo = prokeystr;
-
         LinearLayout rlComments = findViewById(R.id.ll_comments);
         rlComments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Business_ACC_FD.this,CommentActivity.class);
-                intent.putExtra("path1",pathOne);
-                intent.putExtra("path2",pathTwo);
+                intent.putExtra("path1",BusKey);
+                intent.putExtra("path2",prokeystr);
                 startActivity(intent);
             }
         });
@@ -313,14 +308,13 @@ public class Business_ACC_FD extends AppCompatActivity {
                                     // This uses the snapshot captured when the dialog opened, so a
                                     // report made elsewhere after the dialog appeared is not seen
                                     // here.
-                                    DataSnapshot dataSnapshot1 = dataSnapshot;
 
                                     // The lookup goes one level below the snapshot, to
                                     // Reports/<prokeystr>/<uid>, and the write below uses that
                                     // same nested path. The check and the write must keep
                                     // addressing the same node, or a second report will not be
                                     // detected.
-                                    if (dataSnapshot1.child(prokeystr).hasChild(usrId)) {
+                                    if (dataSnapshot.child(prokeystr).hasChild(usrId)) {
                                         new AlertDialog.Builder(Business_ACC_FD.this).setIcon(R.drawable.ic_report_problem_red_600_24dp).setTitle("Report already submitted..").setMessage("If you want to unsubmit the report ?").setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {

@@ -81,16 +81,12 @@ public class Business_Adver_FD extends AppCompatActivity {
         final int lencurpp=procur.length();
 
         LinearLayout linearLayout2=findViewById(R.id.ll_comments);
-        // These final copies let the click listener pass the current values to CommentActivity as
-        // path1 and path2.
-        final String businessKey=BusKey;
-        final String proKey=prokeystr;
         linearLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(Business_Adver_FD.this, CommentActivity.class);
-                intent.putExtra("path1",businessKey);
-                intent.putExtra("path2",proKey);
+                intent.putExtra("path1",BusKey);
+                intent.putExtra("path2",prokeystr);
                 startActivity(intent);
             }
         });

@@ -93,11 +93,6 @@ public class Business_FLC_FD extends AppCompatActivity {
             prcard.setVisibility(View.VISIBLE);
         }
 
-        // Final copies captured for the comment click handler, holding the values the fields have
-        // when onCreate runs.
-        final String busKeyLocal = this.BusKey;
-        final String proKeyLocal = this.prokeystr;
-
         LinearLayout linearLayout = findViewById(R.id.ll_comments);
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -105,8 +100,8 @@ public class Business_FLC_FD extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Business_FLC_FD.this, CommentActivity.class);
                 // CommentActivity receives the category and project keys as path1 and path2.
-                intent.putExtra("path1", busKeyLocal);
-                intent.putExtra("path2", proKeyLocal);
+                intent.putExtra("path1", BusKey);
+                intent.putExtra("path2", prokeystr);
                 startActivity(intent);
 
             }

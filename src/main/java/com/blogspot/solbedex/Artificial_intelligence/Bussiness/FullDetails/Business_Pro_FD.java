@@ -90,9 +90,6 @@ public class Business_Pro_FD extends AppCompatActivity {
 
         LinearLayout cmnt = findViewById(R.id.ll_comments);
 
-        // Captured as a final copy so the anonymous click listener can read it.
-        final String proKey  = prokeystr;
-
         cmnt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,7 +97,7 @@ public class Business_Pro_FD extends AppCompatActivity {
                 // The comment screen builds its database path from these two extras, so they must
                 // match the node names used here.
                 i.putExtra("path1", "ProjectsPro");
-                i.putExtra("path2", proKey);
+                i.putExtra("path2", prokeystr);
                 startActivity(i);
             }
         });

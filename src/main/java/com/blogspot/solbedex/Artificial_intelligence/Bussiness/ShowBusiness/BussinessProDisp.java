@@ -128,13 +128,11 @@ public class BussinessProDisp extends AppCompatActivity {
                     info.setIcon(R.drawable.common_google_signin_btn_icon_dark).setTitle("Sign in").setMessage("SignIn Required").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 
                         public void onClick(DialogInterface dialog, int which) {
-                            ;
                         }
                     }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
 
                         public void onClick(DialogInterface dialog, int which) {
-                            ;
                         }
                     }).show();
                 } else {
@@ -257,8 +255,7 @@ public class BussinessProDisp extends AppCompatActivity {
         }
         // This cast is valid because adapter is only ever assigned an instance of
         // RecyclerViewAdapter in onCreate.
-        BussinessProDisp.RecyclerViewAdapter Radapter = (BussinessProDisp.RecyclerViewAdapter) adapter;
-        Radapter.setSearchOpration(dynamicList);
+        ((RecyclerViewAdapter) adapter).setSearchOpration(dynamicList);
     }
 
     class RecyclerViewAdapter extends RecyclerView.Adapter<BussinessProDisp.RecyclerViewAdapter.ViewHolder> {

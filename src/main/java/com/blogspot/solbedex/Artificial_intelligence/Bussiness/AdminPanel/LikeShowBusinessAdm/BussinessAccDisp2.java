@@ -91,11 +91,9 @@ public class BussinessAccDisp2 extends AppCompatActivity {
         String email_get = intent.getStringExtra("email");
         String uid_get = intent.getStringExtra("uid");
         queryhint = intent.getStringExtra("searchhint");
-        String s = intent.getStringExtra("searchby");
         // The "searchby" extra has to be a decimal integer string. If it is missing or not
         // numeric, Integer.parseInt throws and the activity fails to start.
-        int i = Integer.parseInt(s);
-        querykey = i;
+        querykey = Integer.parseInt(intent.getStringExtra("searchby"));
 
         recyclerView = findViewById(R.id.rv1);
         recyclerView.setHasFixedSize(true);
@@ -282,11 +280,9 @@ public class BussinessAccDisp2 extends AppCompatActivity {
             // the intent extra.
             Timestamp timestamp = new Timestamp(UploadInfo.getPac_start_time_stamp());
             Date date = new Date(timestamp.getTime());
-            String str = "dd/MM/yyyy hh:mm aa";
-            SimpleDateFormat sdf = new SimpleDateFormat(str);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm aa");
             String createdDate = sdf.format(date);
-            String str2 = "dd/MM/yyyy";
-            SimpleDateFormat sdf2 = new SimpleDateFormat(str2);
+            SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy");
             String postfinaldate = sdf2.format(date);
 
             holder.ProjectCreatedtv.setText(postfinaldate.toString());

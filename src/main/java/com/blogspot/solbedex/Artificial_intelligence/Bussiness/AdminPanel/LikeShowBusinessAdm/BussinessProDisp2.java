@@ -287,7 +287,7 @@ public class BussinessProDisp2 extends AppCompatActivity {
             // This format, with time and AM/PM, is passed to the detail screen. The row itself
             // shows only the date-only format below.
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
-            String ProjectCreatedDate = sdf1.format(date);;
+            String ProjectCreatedDate = sdf1.format(date);
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
             String Createddate = sdf2.format(date);
             holder.ProjectCreatedtv.setText(Createddate.toString());

@@ -401,8 +401,7 @@ public class BussinessAccDisp extends AppCompatActivity {
 
                                     // The message is shown right after the removal is requested,
                                     // without waiting for its result.
-                                    Toast makeText = Toast.makeText(context, "Post deleted successfully :)",Toast.LENGTH_LONG);
-                                    makeText.show();
+                                    Toast.makeText(context, "Post deleted successfully :)",Toast.LENGTH_LONG).show();
 
                                 }
                             })

@@ -276,8 +276,7 @@ public class BussinessProDisp extends AppCompatActivity {
             Date date = new Date(stamp.getTime());
             // The full date and time string is kept for the details page, while the row itself
             // shows only the date below.
-            final String strDateFormat = "dd-MM-yyyy hh:mm aa";
-            SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
             final String sd = sdf.format(date);
 
             //remove the time value
