@@ -59,7 +59,7 @@ public class BussinessAccDisp extends AppCompatActivity {
 	SearchView searchView;
 	String queryhint;
 	int querykey;
-	String Seco;
+	String searchText;
 	List<BusinessDetails_Acc> list = new ArrayList<>();
 	BusinessDetails_Acc projectDetails;
 	
@@ -156,8 +156,8 @@ public class BussinessAccDisp extends AppCompatActivity {
 					// Reapply the last typed filter after new data arrives. After a search, the
 					// adapter holds its own copy, so without this call it would keep showing stale
 					// results.
-					if(Seco != null) {
-						searchChange(Seco);
+					if(searchText != null) {
+						searchChange(searchText);
 						}
 
 					}
@@ -210,9 +210,9 @@ public class BussinessAccDisp extends AppCompatActivity {
 				public boolean onQueryTextChange(String newText) {				
                     // The query is lowercased here once. searchChange lowercases each field before
                     // calling contains, so the match ignores case.
-                    Seco=newText.toLowerCase();
+                    searchText=newText.toLowerCase();
                     // An empty query matches every item, since any string contains "".
-                    searchChange(Seco);
+                    searchChange(searchText);
 					// Returning false leaves the default SearchView handling in place.
 					return false;
 					}
@@ -230,7 +230,7 @@ public class BussinessAccDisp extends AppCompatActivity {
 
 		}
 
-	public void searchChange(String su) {
+	public void searchChange(String searchText) {
 
 		List<BusinessDetails_Acc> filteredModelList = new ArrayList<>();
 		for (BusinessDetails_Acc model : list) {
@@ -238,12 +238,12 @@ public class BussinessAccDisp extends AppCompatActivity {
 			if(querykey == 1){
 
 			final String text = model.getPa_title().toLowerCase();
-			if (text.contains(su)) {
+			if (text.contains(searchText)) {
 				filteredModelList.add(model);
 				}
 				}else{
 					final String text = model.getPa_price().toLowerCase();
-				if (text.contains(su)) {
+				if (text.contains(searchText)) {
 					filteredModelList.add(model);
 					}
 

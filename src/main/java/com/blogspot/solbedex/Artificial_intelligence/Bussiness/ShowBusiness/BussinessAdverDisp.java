@@ -59,7 +59,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
     ProgressBar progressDialog;
     List<BusinessDetails_Advertiser> list = new ArrayList<>();
     SearchView searchView;
-    String Seco,queryhint;int querykey;
+    String searchText,queryhint;int querykey;
 
     private AdColonyInterstitial ad;
     private AdColonyInterstitialListener listener;
@@ -144,8 +144,8 @@ public class BussinessAdverDisp extends AppCompatActivity {
                 // Once a search has run, the adapter holds its own copy and no longer sees `list`,
                 // so the current filter must be reapplied here or new data would not reach the
                 // screen.
-                if (Seco!=null){
-                    searchChange(Seco);
+                if (searchText!=null){
+                    searchChange(searchText);
                 }
             }
 
@@ -197,8 +197,8 @@ public class BussinessAdverDisp extends AppCompatActivity {
                 // The query is lowercased once here and the fields are lowercased in searchChange,
                 // so matching ignores case. An empty query matches every item, because every
                 // string contains the empty string.
-                Seco = newText.toLowerCase();
-                searchChange(Seco);
+                searchText = newText.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
         });
@@ -207,19 +207,19 @@ public class BussinessAdverDisp extends AppCompatActivity {
     }
 
     // Filters by title when querykey is 1, otherwise by price
-    public void searchChange(String Seco) {
+    public void searchChange(String searchText) {
         List<BusinessDetails_Advertiser> newList = new ArrayList<>();
         for (BusinessDetails_Advertiser pDetails : list) {
             // Any querykey other than 1 filters by price. The price is matched as text, so a query
             // of "5" matches "50" and "150".
             if (querykey == 1) {
                 String tag = pDetails.getPad_title().toLowerCase();
-                if (tag.contains(Seco)) {
+                if (tag.contains(searchText)) {
                     newList.add(pDetails);
                 }
             } else {
                 String tag = pDetails.getPad_price().toLowerCase();
-                if (tag.contains(Seco)) {
+                if (tag.contains(searchText)) {
                     newList.add(pDetails);
                 }
             }

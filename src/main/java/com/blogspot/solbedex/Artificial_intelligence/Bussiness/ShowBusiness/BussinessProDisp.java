@@ -72,7 +72,7 @@ public class BussinessProDisp extends AppCompatActivity {
      * Last lowercased search text. It is null until the user types, and it is kept so a data
      * refresh can reapply the filter.
      */
-    String Seco;
+    String searchText;
     RecyclerView recyclerView;
 
     DatabaseReference databaseReference;
@@ -167,8 +167,8 @@ public class BussinessProDisp extends AppCompatActivity {
                 // The adapter may be holding a filtered copy left by setSearchOpration, so the
                 // current query is reapplied here. Without this, the screen would keep showing the
                 // stale filtered results after an update.
-                if(Seco != null) {
-                    searchChange(Seco);
+                if(searchText != null) {
+                    searchChange(searchText);
                 }
             }
 
@@ -225,8 +225,8 @@ public class BussinessProDisp extends AppCompatActivity {
             public boolean onQueryTextChange(String s) {
                 // The query is lowercased here and each field is lowercased in searchChange, so
                 // matching ignores case. An empty query matches every entry.
-                Seco = s.toLowerCase();
-                searchChange(Seco);
+                searchText = s.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
         });
@@ -238,17 +238,17 @@ public class BussinessProDisp extends AppCompatActivity {
      * Rebuilds the visible rows from the full list using substring matching on one field. A null
      * title or price on any entry throws a NullPointerException.
      */
-    public void searchChange(String Seco){
+    public void searchChange(String searchText){
             //new list(s) is created
             List<BusinessDetails_Pro> dynamicList = new ArrayList<>();
             //get all the data from firebase and match the search key in particular location and add it to dynamic list
         for (BusinessDetails_Pro object : list) {
             if(querykey == 1) {
-                if (object.getPp_title().toLowerCase().contains(Seco)) {
+                if (object.getPp_title().toLowerCase().contains(searchText)) {
                     dynamicList.add(object);
                 }
             } else {
-                if (object.getPp_price().toLowerCase().contains(Seco)) {
+                if (object.getPp_price().toLowerCase().contains(searchText)) {
                     dynamicList.add(object);
                 }
             }

@@ -68,7 +68,7 @@ public class BussinessAccDisp2 extends AppCompatActivity {
 
     String queryhint;
     int querykey;
-    String Seco;
+    String searchText;
     SearchView searchView;
 
     @Override
@@ -155,8 +155,8 @@ public class BussinessAccDisp2 extends AppCompatActivity {
                 // When new data arrives while a search term is active, the filter runs again so
                 // the visible rows stay limited to matching items. Without this step the adapter
                 // would keep showing a filtered copy built from the old data.
-                if(Seco!=null) {
-                    searchChange(Seco);
+                if(searchText!=null) {
+                    searchChange(searchText);
                 }
 
             }
@@ -207,8 +207,8 @@ public class BussinessAccDisp2 extends AppCompatActivity {
                 // The query is lowercased here, and searchChange lowercases each field it
                 // compares, so the match ignores case on both sides. For example, typing "Ai"
                 // matches the title "Smart AI Kit".
-                Seco = s.toLowerCase();
-                searchChange(Seco);
+                searchText = s.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
         });
@@ -221,19 +221,19 @@ public class BussinessAccDisp2 extends AppCompatActivity {
      * the price. Matching uses a substring test, so an empty query keeps every item. A null title
      * or price in the list throws during this pass.
      */
-    public void searchChange(String Seco2)
+    public void searchChange(String searchText)
 
     {
         List<BusinessDetails_Acc> filteredModeList = new ArrayList<>();
         for (BusinessDetails_Acc model : list) {
             if (querykey == 1) {
                 final String text = model.getPa_title().toLowerCase();
-                if (text.contains(Seco2)) {
+                if (text.contains(searchText)) {
                     filteredModeList.add(model);
                 }
             } else {
                 final String text = model.getPa_price().toLowerCase();
-                if (text.contains(Seco2)) {
+                if (text.contains(searchText)) {
                     filteredModeList.add(model);
                 }
             }

@@ -59,7 +59,7 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
     /** The list listener, removed when the screen is destroyed. */
     ValueEventListener dataListener;
     BusinessDetails_Advertiser projectDetails;
-    String Seco;
+    String searchText;
     private AdColonyInterstitial ad;
     private AdColonyInterstitialListener listener;
 
@@ -157,8 +157,8 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
                 progressDialog.setVisibility(View.GONE);
                 // Reapplies the current search text after every data refresh, so a live update
                 // doesn't drop the filter the user has typed.
-                if (Seco != null) {
-                    searchChange(Seco);
+                if (searchText != null) {
+                    searchChange(searchText);
                 }
             }
 
@@ -211,8 +211,8 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
             public boolean onQueryTextChange(String s) {
                 // Lower-cased here and in searchChange so matching ignores case. The text is
                 // stored so the data listener can reapply it.
-                Seco = s.toLowerCase();
-                searchChange(Seco);
+                searchText = s.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
         });

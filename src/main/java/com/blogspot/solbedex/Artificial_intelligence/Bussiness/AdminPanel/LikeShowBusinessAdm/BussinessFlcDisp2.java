@@ -69,7 +69,7 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
     private final String APP_ID = "YOUR_ADCOLONY_APP_ID";
     private final String ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
     BusinessDetails_Freelancer projectDetails;
-    String Seco;
+    String searchText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,10 +163,10 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
                 progressDialog.setVisibility(View.GONE);
                 // Once a search has filtered the list, the adapter holds its own copy of the
                 // results, so a refresh from the database would not show up. Running the last
-                // search again rebuilds the filtered view from the new data. Seco stays null until
-                // the user first types, and then the adapter still shares list directly.
-                if (Seco != null) {
-                    searchChange(Seco);
+                // search again rebuilds the filtered view from the new data. searchText stays null
+                // until the user first types, and then the adapter still shares list directly.
+                if (searchText != null) {
+                    searchChange(searchText);
                 }
 
             }
@@ -239,8 +239,8 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
                 // Lower-cased once here, so together with the lowered fields in searchChange the
                 // match ignores case. It is stored so a later database refresh can apply the same
                 // filter again.
-                Seco = newText.toLowerCase();
-                searchChange(Seco);
+                searchText = newText.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
         });
@@ -249,11 +249,11 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
 
     /**
      * Rebuilds the visible rows from the full list, keeping entries whose name (querykey 1) or
-     * city contains Sec. Sec must already be lower case, because only the fields are lowered here.
-     * An empty Sec matches every entry, since every string contains "". A null name or city would
-     * throw here.
+     * city contains searchText. searchText must already be lower case, because only the fields are
+     * lowered here. An empty searchText matches every entry, since every string contains "". A null
+     * name or city would throw here.
      */
-    public void searchChange(String Sec) {
+    public void searchChange(String searchText) {
 
         List<BusinessDetails_Freelancer> newList = new ArrayList<>();
         for (BusinessDetails_Freelancer projectdetails : list) {
@@ -262,12 +262,12 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
             if (querykey == 1) {
 
                 String pf_name = projectdetails.getPf_name().toLowerCase();
-                if (pf_name.contains(Sec)) {
+                if (pf_name.contains(searchText)) {
                     newList.add(projectdetails);
                 }
             }else{
                 String pf_city = projectdetails.getPf_city().toLowerCase();
-                if (pf_city.contains(Sec)) {
+                if (pf_city.contains(searchText)) {
                     newList.add(projectdetails);
                 }
             }

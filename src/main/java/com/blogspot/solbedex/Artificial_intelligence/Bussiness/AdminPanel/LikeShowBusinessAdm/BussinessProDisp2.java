@@ -64,7 +64,7 @@ public class BussinessProDisp2 extends AppCompatActivity {
 
     SearchView searchView;
 
-    String Seco;
+    String searchText;
     private AdColonyInterstitial ad;
     private AdColonyInterstitialListener listener;
     private final String APP_ID = "ADCOLONY_APP_ID";
@@ -164,8 +164,8 @@ public class BussinessProDisp2 extends AppCompatActivity {
                             // This re-applies the active search after each update. Without it, the
                             // adapter would keep the copy from the earlier search, and new or
                             // removed likes would not show.
-                            if (Seco != null){
-                                searchChange(Seco);
+                            if (searchText != null){
+                                searchChange(searchText);
                             }
             }
 
@@ -221,9 +221,9 @@ public class BussinessProDisp2 extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // The query is lowercased once here so matching in searchChange ignores case. It
-                // is kept in Seco so that later data updates can reuse it.
-                Seco = newText.toLowerCase();
-                searchChange(Seco);
+                // is kept in searchText so that later data updates can reuse it.
+                searchText = newText.toLowerCase();
+                searchChange(searchText);
             return false;}
 
         });
@@ -235,12 +235,12 @@ public class BussinessProDisp2 extends AppCompatActivity {
      * An empty query matches every item, because contains("") is always true. The query must
      * already be lowercase, since only the item side is lowercased here.
      */
-    public void searchChange(String seco) {
+    public void searchChange(String searchText) {
         List<BusinessDetails_Pro> newList = new ArrayList<>();
         for (BusinessDetails_Pro item : list) {
             switch (querykey){
                 case 1:
-                    if (item.getPp_title().toLowerCase().contains(seco)){
+                    if (item.getPp_title().toLowerCase().contains(searchText)){
                         newList.add(item);
                     }
                     break;
@@ -248,7 +248,7 @@ public class BussinessProDisp2 extends AppCompatActivity {
                     // The price is matched as text, so a query of "50" also matches "500" and
                     // "1500".
                     String price = item.getPp_price();
-                    if (price.toLowerCase().contains(seco)){
+                    if (price.toLowerCase().contains(searchText)){
                         newList.add(item);
                     }
                     break;
@@ -421,7 +421,7 @@ public class BussinessProDisp2 extends AppCompatActivity {
         /**
          * This gives the adapter its own copy, so it no longer shares the activity's list. After a
          * search has run, new data reaches the screen only when searchChange runs again, which is
-         * why onDataChange re-runs it whenever Seco is set.
+         * why onDataChange re-runs it whenever searchText is set.
          */
         public void setSearchOpration(List<BusinessDetails_Pro> newList) {
             MainImageUploadInfoList = new ArrayList<>();

@@ -56,7 +56,7 @@ public class BussinessAccDisp extends AppCompatActivity {
     ProgressBar progressDialog;
     List<BusinessDetails_Acc> list = new ArrayList<>();
 
-    String Seco;
+    String searchText;
     RecyclerView.Adapter adapter;
     String queryhint;
     int querykey;
@@ -162,8 +162,8 @@ public class BussinessAccDisp extends AppCompatActivity {
                 // Once a filter has run, the adapter holds its own copy rather than this list.
                 // Re-running the current query is what makes freshly loaded data appear while a
                 // search is active.
-                if (Seco!=null){
-                    searchChange(Seco);
+                if (searchText!=null){
+                    searchChange(searchText);
                 }
             }
 
@@ -225,8 +225,8 @@ public class BussinessAccDisp extends AppCompatActivity {
                 // The query is lowercased to match the lowercased fields in searchChange. It is
                 // also stored so a later data reload can re-apply it. An empty query matches every
                 // entry, which restores the full list.
-                Seco = s.toLowerCase();
-                searchChange(Seco);
+                searchText = s.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
 
@@ -241,18 +241,18 @@ public class BussinessAccDisp extends AppCompatActivity {
     }
 
     // querykey 1 filters by title, any other value by price
-    public void searchChange(String co){
+    public void searchChange(String searchText){
         List<BusinessDetails_Acc> myList = new ArrayList<>();
         for (BusinessDetails_Acc infos : list){
             if (querykey==1){
                 String pName = infos.getPa_title().toLowerCase();
-                if (pName.contains(co)){
+                if (pName.contains(searchText)){
                     myList.add(infos);
                 }
             }else {
                 // The price is treated as text, so the filter does no numeric comparison.
                 String pPrice = infos.getPa_price().toLowerCase();
-                if (pPrice.contains(co)){
+                if (pPrice.contains(searchText)){
                     myList.add(infos);
                 }
             }

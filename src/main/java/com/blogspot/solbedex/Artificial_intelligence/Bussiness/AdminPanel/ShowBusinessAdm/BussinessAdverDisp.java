@@ -56,7 +56,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
 
     int querykey;
     SearchView searchView;
-    String Seco;
+    String searchText;
     String queryhint;
     //Adcolony
     private AdColonyInterstitial ad;
@@ -146,11 +146,11 @@ public class BussinessAdverDisp extends AppCompatActivity {
                         Collections.reverse(list);
                         adapter.notifyDataSetChanged();
                         progressDialog.setVisibility(View.GONE);
-                        // Seco stays null until the search box first changes, so without this
+                        // searchText stays null until the search box first changes, so without this
                         // check a database update would leave a previously filtered view showing
                         // stale rows from before the update.
-                        if (Seco != null) {
-                            searchChange(Seco);
+                        if (searchText != null) {
+                            searchChange(searchText);
                         }
                     }
 
@@ -202,8 +202,8 @@ public class BussinessAdverDisp extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
                 // Lower-cased once here so searchChange can compare against lower-cased fields; an
                 // empty string matches every row, restoring the full list.
-                Seco = newText.toLowerCase();
-                searchChange(Seco);
+                searchText = newText.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
         });
@@ -216,15 +216,15 @@ public class BussinessAdverDisp extends AppCompatActivity {
      * query both work. querykey 1 matches titles, anything else matches prices; a null title or
      * price throws.
      */
-    public void searchChange(String seco) {
+    public void searchChange(String searchText) {
         List<BusinessDetails_Advertiser> filterarry = new ArrayList<>();
         for (BusinessDetails_Advertiser UploadInfo : list) {
             if (querykey == 1) {
-                if (UploadInfo.getPad_title().toLowerCase().contains(seco)) {
+                if (UploadInfo.getPad_title().toLowerCase().contains(searchText)) {
                     filterarry.add(UploadInfo);
                 }
             } else {
-                if (UploadInfo.getPad_price().toLowerCase().contains(seco)) {
+                if (UploadInfo.getPad_price().toLowerCase().contains(searchText)) {
                     filterarry.add(UploadInfo);
                 }
             }
@@ -391,7 +391,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
         public void setSearchOpration(List<BusinessDetails_Advertiser> searchOprationList) {
             // The adapter drops its reference to the activity's list here, so later list.clear()
             // and reload in onDataChange no longer reach the adapter directly; onDataChange
-            // re-runs searchChange while Seco is set to push fresh rows back in.
+            // re-runs searchChange while searchText is set to push fresh rows back in.
             this.MainImageUploadInfoList = new ArrayList<>();
             this.MainImageUploadInfoList.addAll(searchOprationList);
             notifyDataSetChanged();

@@ -63,7 +63,7 @@ public class BussinessFlcDisp extends AppCompatActivity {
     ProgressBar progressDialog ;
     BusinessDetails_Freelancer projectDetails;
     SearchView searchView;
-    String Seco,queryhint;
+    String searchText,queryhint;
     int querykey;
 
     private final String APP_ID = "YOUR_ADCOLONY_APP_ID";
@@ -174,8 +174,8 @@ public class BussinessFlcDisp extends AppCompatActivity {
                     // Once a search has run, the adapter holds its own copy, and the notify above
                     // no longer reaches it. Without this, the list would keep showing stale
                     // results until the query text changed.
-                    if (Seco!=null){
-                        searchChange(Seco);
+                    if (searchText!=null){
+                        searchChange(searchText);
                     }
                 }
                 @Override
@@ -411,15 +411,15 @@ public class BussinessFlcDisp extends AppCompatActivity {
 
                 // The query is lowercased once here, and each field is lowercased in searchChange,
                 // so the match ignores case.
-                Seco = query.toLowerCase();
-                searchChange(Seco);
+                searchText = query.toLowerCase();
+                searchChange(searchText);
                 return false;
             }
         });
         return true;
     }
 
-    public void searchChange(String Seco) {
+    public void searchChange(String searchText) {
         // This builds a fresh result list on every call, leaving the full list untouched so
         // widening the query brings entries back.
         List<BusinessDetails_Freelancer> Projectnew = new ArrayList<>();
@@ -428,12 +428,12 @@ public class BussinessFlcDisp extends AppCompatActivity {
             // query matches every entry, because every string contains "".
             if (querykey==1){
                 String nametofind = model.getPf_name().toLowerCase();
-                if (nametofind.contains(Seco)) {
+                if (nametofind.contains(searchText)) {
                     Projectnew.add(model);
                 }
             }else {
                 String nametofind = model.getPf_city().toLowerCase();
-                if (nametofind.contains(Seco)) {
+                if (nametofind.contains(searchText)) {
                     Projectnew.add(model);
                 }
             }

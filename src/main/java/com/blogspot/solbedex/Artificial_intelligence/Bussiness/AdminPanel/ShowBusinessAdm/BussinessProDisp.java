@@ -61,7 +61,7 @@ public class BussinessProDisp extends AppCompatActivity {
     ProgressBar progressDialog;
     //Search Opration
     SearchView searchView;
-    String Seco;
+    String searchText;
     //hint view in search view
     String queryhint;
     int querykey;
@@ -151,8 +151,8 @@ public class BussinessProDisp extends AppCompatActivity {
                 // Reapplies the last query after every data change. Once a search has run, the
                 // adapter no longer shares the list, so without this it would keep showing the old
                 // filtered rows.
-                if (Seco != null) {
-                    searchChange(Seco);
+                if (searchText != null) {
+                    searchChange(searchText);
                 }
             }
 
@@ -207,8 +207,8 @@ public class BussinessProDisp extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String query) {
                 // filter recycler view when text is changed
-                Seco = query.toLowerCase();
-                searchChange(Seco);
+                searchText = query.toLowerCase();
+                searchChange(searchText);
 
                 return false;
             }
