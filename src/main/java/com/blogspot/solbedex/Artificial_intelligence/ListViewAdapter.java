@@ -20,23 +20,23 @@ import java.util.List;
  */
 public class ListViewAdapter extends ArrayAdapter<String> {
 
-    private Application activity;
-    private List<String> friendList;
+    private Application context;
+    private List<String> titles;
 
-    public ListViewAdapter(Application context, int textViewResourceId, List<String> friendList) {
-        super(context, textViewResourceId, friendList);
-        this.activity = context;
-        this.friendList = friendList;
+    public ListViewAdapter(Application context, int textViewResourceId, List<String> titles) {
+        super(context, textViewResourceId, titles);
+        this.context = context;
+        this.titles = titles;
     }
 
     @Override
     public int getCount() {
-        return friendList.size();
+        return titles.size();
     }
 
     @Override
     public String getItem(int position) {
-        return friendList.get(position);
+        return titles.get(position);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ListViewAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(int pos, View view, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
 
         // Recycled rows keep their ViewHolder in the tag, so findViewById runs only once per
@@ -61,7 +61,7 @@ public class ListViewAdapter extends ArrayAdapter<String> {
         }
 
 
-        holder.friendName.setText(getItem(pos));
+        holder.titleText.setText(getItem(pos));
 
         // An empty string throws here, and a null item throws at getItem(pos).charAt, so every
         // entry must be non-empty.
@@ -80,12 +80,12 @@ public class ListViewAdapter extends ArrayAdapter<String> {
     }
 
     private class ViewHolder {
-        private TextView friendName;
+        private TextView titleText;
         private ImageView imageView;
 
         public ViewHolder(View view) {
             imageView = view.findViewById(R.id.image_view);
-            friendName =  view.findViewById(R.id.text);
+            titleText =  view.findViewById(R.id.text);
         }
     }
 

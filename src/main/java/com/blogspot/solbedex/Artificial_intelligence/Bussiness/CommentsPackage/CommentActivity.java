@@ -160,23 +160,23 @@ public class CommentActivity extends AppCompatActivity {
                                         // changing one without the other makes every row fail to
                                         // parse. Example output: "2021.03.05 AD at 14:07:09".
                                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd G 'at' HH:mm:ss");
-                                        String timestumpis = sdf.format(cal.getTime());
+                                        String timestamp = sdf.format(cal.getTime());
 
-                                        FirebaseUser current1_user = FirebaseAuth.getInstance().getCurrentUser();
-                                        String current_user_name = current1_user.getDisplayName();
+                                        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+                                        String current_user_name = currentUser.getDisplayName();
 
                                         // getPhotoUrl is null for accounts with no photo.
-                                        String current_user_prourl = current1_user.getPhotoUrl() == null ? null : current1_user.getPhotoUrl().toString();
+                                        String current_user_prourl = currentUser.getPhotoUrl() == null ? null : currentUser.getPhotoUrl().toString();
 
-                                        String useremail = current1_user.getEmail();
-                                        String useruid = current1_user.getUid();
+                                        String useremail = currentUser.getEmail();
+                                        String useruid = currentUser.getUid();
 
 
-                                        CommentUploadInfo imageUploadInfo = new CommentUploadInfo(current_user_name, current_user_prourl,useremail,useruid,cmd, timestumpis);
+                                        CommentUploadInfo commentInfo = new CommentUploadInfo(current_user_name, current_user_prourl,useremail,useruid,cmd, timestamp);
 
                                         // Keyed by user id, so each user holds at most one comment
                                         // per post and a new one overwrites the old.
-                                        mDatabasecmd.child(current_user_id).setValue(imageUploadInfo);
+                                        mDatabasecmd.child(current_user_id).setValue(commentInfo);
 
                                         InputMethodManager iMM = (InputMethodManager) getSystemService(getApplicationContext().INPUT_METHOD_SERVICE);
                                         iMM.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);

@@ -50,15 +50,15 @@ public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(ViewHolder Viewholder, int position) {
 
-        CommentUploadInfo imageUploadInfo = MainImageUploadInfoList.get(position);
+        CommentUploadInfo commentInfo = MainImageUploadInfoList.get(position);
 
-        Viewholder.cmdusername_tv.setText(imageUploadInfo.getUsername());
+        Viewholder.cmdusername_tv.setText(commentInfo.getUsername());
 
         try {
             // Must match the pattern used when the comment is written; a mismatch throws
             // ParseException and falls into the catch.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd G 'at' HH:mm:ss");
-            Date date = dateFormat.parse(imageUploadInfo.getDate());
+            Date date = dateFormat.parse(commentInfo.getDate());
             Date now = new Date();
             // Each unit is truncated separately; for example, 3,700,000 ms gives 3700 seconds, 61
             // minutes and 1 hour, so "1 hours ago" is shown.
@@ -95,12 +95,12 @@ public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerVie
 
         Viewholder.cmdposttime_tv.setText(timesinago);
 
-        Viewholder.cmdcont_tv.setText(imageUploadInfo.getCommentforpost());
+        Viewholder.cmdcont_tv.setText(commentInfo.getCommentforpost());
 
         // No placeholder or error image is set, so a recycled row may briefly show the previous
         // user's picture.
         Glide.with(context)
-                .load(imageUploadInfo.getUserprourl())
+                .load(commentInfo.getUserprourl())
                 .into(Viewholder.cmdpro_iv);
     }
 

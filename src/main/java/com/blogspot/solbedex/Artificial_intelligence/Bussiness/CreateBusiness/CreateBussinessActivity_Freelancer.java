@@ -56,7 +56,7 @@ public class CreateBussinessActivity_Freelancer extends AppCompatActivity implem
 
     Spinner spinner;
 
-    String fruits[] = { "Android app development",
+    String skills[] = { "Android app development",
             "IOS app development",
             "Web app development",
             "Logo design",
@@ -178,11 +178,11 @@ public class CreateBussinessActivity_Freelancer extends AppCompatActivity implem
           DevEmailidEditText = findViewById(R.id.dev_emailid);
 
         ArrayAdapter<String> adapter_check = new ArrayAdapter<String>(this,
-                android.R.layout.select_dialog_item, fruits);
+                android.R.layout.select_dialog_item, skills);
 
         actv = findViewById(R.id.p_skill);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,   android.R.layout.simple_list_item_1, fruits);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,   android.R.layout.simple_list_item_1, skills);
 
         actv.setAdapter(adapter);
         // With a threshold of 1, suggestions appear after the first typed character.

@@ -174,17 +174,16 @@ public class Business_ACC_FD extends AppCompatActivity {
                                 }).show();
 
                             } else {
-                                // Likes are keyed by the user's uid, even though the variable name
-                                // says email. The stored value is the email.
-                                String CusEmail = FirebaseAuth.getInstance().getCurrentUser().getUid();
+                                // Likes are keyed by the user's uid. The stored value is the email.
+                                String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
                                 // If the uid is already present, the like is removed. Otherwise it
                                 // is added. Each tap therefore toggles the like.
-                                if (dataSnapshot.hasChild(CusEmail)) {
-                                    firebaseDatabaseLike.child(CusEmail).removeValue();
+                                if (dataSnapshot.hasChild(uid)) {
+                                    firebaseDatabaseLike.child(uid).removeValue();
                                     mProcessLike = false;
                                 } else {
-                                    firebaseDatabaseLike.child(CusEmail).setValue(FirebaseAuth.getInstance().getCurrentUser().getEmail());
+                                    firebaseDatabaseLike.child(uid).setValue(FirebaseAuth.getInstance().getCurrentUser().getEmail());
                                     mProcessLike = false;
                                 }
                             }

@@ -167,16 +167,16 @@ public class Business_Adver_FD extends AppCompatActivity {
                                         .show();
                             }
                             else {
-                                String pppId=FirebaseAuth.getInstance().getCurrentUser().getUid();
+                                String uid=FirebaseAuth.getInstance().getCurrentUser().getUid();
                                 // A like is stored as a child keyed by the user's uid. If the
                                 // child is present it is removed, otherwise it is written with the
                                 // user's email, so each tap flips the state once.
-                                if (dataSnapshot.hasChild(pppId)) {
-                                    firebaseDatabaseLike.child(pppId).removeValue();
+                                if (dataSnapshot.hasChild(uid)) {
+                                    firebaseDatabaseLike.child(uid).removeValue();
                                     mProcessLike=false;
                                 }
                                 else {
-                                    firebaseDatabaseLike.child(pppId).setValue(FirebaseAuth.getInstance().getCurrentUser().getEmail());
+                                    firebaseDatabaseLike.child(uid).setValue(FirebaseAuth.getInstance().getCurrentUser().getEmail());
                                     mProcessLike=false;
                                 }
                             }
@@ -284,13 +284,13 @@ public class Business_Adver_FD extends AppCompatActivity {
                                             // The uid is read again when the button is pressed,
                                             // not when the snapshot arrived, so it belongs to
                                             // whoever is signed in at the moment of the click.
-                                            final String pppId = FirebaseAuth.getInstance().getCurrentUser().getUid();
+                                            final String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
                                             // Reports are read and written one level deeper, under
                                             // Reports/prokeystr/uid, even though the reference
                                             // already contains prokeystr. The check and the writes
                                             // below use that same nested path, so they stay
                                             // consistent with each other.
-                                            if (dataSnapshot.child(prokeystr).hasChild(pppId)) {
+                                            if (dataSnapshot.child(prokeystr).hasChild(uid)) {
                                                 new AlertDialog.Builder(Business_Adver_FD.this)
                                                         .setIcon(R.drawable.ic_report_problem_red_600_24dp)
                                                         .setTitle("Report already submitted..")
@@ -300,7 +300,7 @@ public class Business_Adver_FD extends AppCompatActivity {
                                                             public void onClick(DialogInterface dialog, int which) {
                                                                 // mProcessLike is cleared only when the report is
                                                                 // actually removed or written.
-                                                                firebaseDatabaseRpts.child(prokeystr).child(pppId).removeValue();
+                                                                firebaseDatabaseRpts.child(prokeystr).child(uid).removeValue();
                                                                 mProcessLike=false;
                                                                 Toast.makeText(getApplicationContext(), "Your report has been unsubmitted successfully.", Toast.LENGTH_LONG).show();
                                                             }
@@ -312,7 +312,7 @@ public class Business_Adver_FD extends AppCompatActivity {
                                                         })
                                                         .show();
                                             } else {
-                                                firebaseDatabaseRpts.child(prokeystr).child(pppId).setValue(FirebaseAuth.getInstance().getCurrentUser().getEmail());
+                                                firebaseDatabaseRpts.child(prokeystr).child(uid).setValue(FirebaseAuth.getInstance().getCurrentUser().getEmail());
                                                 mProcessLike = false;
                                                 Toast.makeText(getApplicationContext(), "Your report has been submitted successfully.", Toast.LENGTH_LONG).show();
                                             }
@@ -343,9 +343,9 @@ public class Business_Adver_FD extends AppCompatActivity {
      * black otherwise or when nobody is signed in. It re-runs on every change under Likes until the
      * screen is destroyed, so the icon follows toggles made from this screen.
      */
-    public void setmLikebtn(final String s) {
+    public void setmLikebtn(final String proKey) {
         firebaseDatabaseLike = FirebaseDatabase.getInstance().getReference("Artificial Intelligence")
-                .child("Businessplace").child(BusKey).child(s)
+                .child("Businessplace").child(BusKey).child(proKey)
                 .child("Analysis").child("Likes");
 
         likeIconListener = firebaseDatabaseLike.addValueEventListener(new ValueEventListener() {

@@ -102,21 +102,21 @@ public class Business_Pro_FD extends AppCompatActivity {
             }
         });
 
-        TextView w = findViewById(R.id.t1); TextView x = findViewById(R.id.c1);
-        TextView y = findViewById(R.id.p1); TextView z = findViewById(R.id.pr1);
-        TextView v = findViewById(R.id.d1); TextView u = findViewById(R.id.n1);
-        TextView t = findViewById(R.id.ci1); TextView s = findViewById(R.id.ph1);
-        TextView r = findViewById(R.id.e1);
+        TextView proName_tv = findViewById(R.id.t1); TextView proCategory_tv = findViewById(R.id.c1);
+        TextView proCreatedDate_tv = findViewById(R.id.p1); TextView proPrice_tv = findViewById(R.id.pr1);
+        TextView proDesc_tv = findViewById(R.id.d1); TextView devName_tv = findViewById(R.id.n1);
+        TextView devCity_tv = findViewById(R.id.ci1); TextView devPhone_tv = findViewById(R.id.ph1);
+        TextView devEmail_tv = findViewById(R.id.e1);
 
         // Assumes the currency extra is present and at least one character long; an empty or
         // missing value would make the charAt call below fail.
         int prolen = procur.length();
 
-        w.setText(proname);x.setText(procat);y.setText(procreated);
+        proName_tv.setText(proname);proCategory_tv.setText(procat);proCreatedDate_tv.setText(procreated);
         // first character of the currency, then the price, then the rest of the currency text
-        z.setText(procur.charAt(0) + " " + proprice + procur.substring(1, prolen));
-        v.setText(prodesc);u.setText(devname);t.setText(devcity);
-        s.setText(devphno);r.setText(devemail);
+        proPrice_tv.setText(procur.charAt(0) + " " + proprice + procur.substring(1, prolen));
+        proDesc_tv.setText(prodesc);devName_tv.setText(devname);devCity_tv.setText(devcity);
+        devPhone_tv.setText(devphno);devEmail_tv.setText(devemail);
 
         LinearLayout like = findViewById(R.id.ll_like);
         TextView like_count_tv = findViewById(R.id.count_like);

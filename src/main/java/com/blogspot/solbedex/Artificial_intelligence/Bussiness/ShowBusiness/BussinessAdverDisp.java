@@ -92,8 +92,8 @@ public class BussinessAdverDisp extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
-        FloatingActionButton Floatingmag = findViewById(R.id.fab);
-        Floatingmag.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 FirebaseUser firebaseLogged = FirebaseAuth.getInstance().getCurrentUser();
                 // Creating a listing requires a signed-in Firebase user. Without one, the dialog

@@ -292,11 +292,11 @@ public class BussinessProDisp extends AppCompatActivity {
             Date date = new Date(ts.getTime());
             // This longer form, which includes the time with hh plus an AM/PM marker, is only
             // passed on to the detail screen. The row itself shows just the date.
-            SimpleDateFormat weekDayFormat1 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
-            String dateFormat1 = weekDayFormat1.format(date);
-            SimpleDateFormat weekDayFormat = new SimpleDateFormat("dd-MM-yyyy");
-            String dateFormat = weekDayFormat.format(date);
-            holder.ProjectCreatedtv.setText(dateFormat.toString());
+            SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
+            String dateTime = dateTimeFormat.format(date);
+            SimpleDateFormat dateOnlyFormat = new SimpleDateFormat("dd-MM-yyyy");
+            String dateOnly = dateOnlyFormat.format(date);
+            holder.ProjectCreatedtv.setText(dateOnly.toString());
             holder.ProjectDevnametv.setText(UploadInfo.getPpc_name());
             holder.ProjectCattv.setText(UploadInfo.getPp_cat());
             String pcur = UploadInfo.getPp_cur();
@@ -326,7 +326,7 @@ public class BussinessProDisp extends AppCompatActivity {
                         String postemail = UploadInfo.getE_pp_email();
                         String postphoto = UploadInfo.getE_pp_plink();
                         String propkey = UploadInfo.getPp_key();
-                        String procreated = dateFormat1.toString();
+                        String procreated = dateTime.toString();
                         Intent intent = new Intent(context, Business_Pro_FD.class);
                         intent.putExtra("proname_key", name);
                         intent.putExtra("proprice_key", price);
@@ -358,7 +358,7 @@ public class BussinessProDisp extends AppCompatActivity {
                         String postemail = UploadInfo.getE_pp_email();
                         String postphoto = UploadInfo.getE_pp_plink();
                         String propkey = UploadInfo.getPp_key();
-                        String procreated = dateFormat1.toString();
+                        String procreated = dateTime.toString();
                         Intent intent = new Intent(context, Business_Pro_FD.class);
                         intent.putExtra("proname_key", name);
                         intent.putExtra("proprice_key", price);

@@ -121,9 +121,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         }
 
-        catch (Exception j){
+        catch (Exception e){
 
-            j.printStackTrace();
+            e.printStackTrace();
             timesinago = "";
         }
 

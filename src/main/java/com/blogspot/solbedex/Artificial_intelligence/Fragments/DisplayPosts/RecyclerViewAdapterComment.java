@@ -95,9 +95,9 @@ public class RecyclerViewAdapterComment extends RecyclerView.Adapter<RecyclerVie
 
         }
 
-        catch (Exception j){
+        catch (Exception e){
 
-            j.printStackTrace();
+            e.printStackTrace();
             timesinago = "";
         }
 

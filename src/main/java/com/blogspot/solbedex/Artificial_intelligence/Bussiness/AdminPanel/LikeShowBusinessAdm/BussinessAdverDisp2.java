@@ -86,7 +86,7 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
         // parseInt throws NumberFormatException if "searchby" is missing or not a number, which
         // ends the activity during onCreate.
         querykey = Integer.parseInt(intent.getStringExtra("searchby"));
-        String key = intent.getStringExtra("email");
+        String email = intent.getStringExtra("email");
         String uid = intent.getStringExtra("uid");
         recyclerView = findViewById(R.id.rv1);
 
@@ -133,14 +133,14 @@ public class BussinessAdverDisp2 extends AppCompatActivity {
 
         recyclerView.setAdapter(adapter);
 
-        // Advertisers whose like entry for this user matches the given key
+        // Advertisers whose like entry for this user matches the given email
         databaseReference = FirebaseDatabase.getInstance().
                 getReference("Artificial Intelligence").child("Businessplace").
                 child("Advertiser");
         // Matches advertisers whose "Analysis/Likes/<uid>" child equals the "email" extra. The
         // listener stays registered, so onDataChange runs once at start and again on every later
         // change under "Advertiser".
-        dataListener = databaseReference.orderByChild("Analysis/Likes/" + uid).equalTo(key).addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.orderByChild("Analysis/Likes/" + uid).equalTo(email).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Clearing first keeps the list an exact copy of the latest snapshot; without it

@@ -314,7 +314,7 @@ public class BussinessFlcDisp2 extends AppCompatActivity {
             SimpleDateFormat formatter1 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
             final String strDate = formatter1.format(date);
             SimpleDateFormat formatter2 = new SimpleDateFormat("dd-MM-yyyy");
-            final String orderdate1 = formatter2.format(date);
+            final String dateOnly = formatter2.format(date);
             viewHolder.DevCitytv.setText(UploadInfo.getPf_city());
             viewHolder.Devskilltv.setText(UploadInfo.getPf_skills());
 

@@ -295,20 +295,20 @@ public class BussinessAccDisp extends AppCompatActivity {
             Date date = new Date(timestamp.getTime());
             // The full date with hour and AM/PM is sent to the details screen, while the row
             // itself shows only the day.
-            String dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm aa").format(date);
+            String dateTime = new SimpleDateFormat("dd/MM/yyyy hh:mm aa").format(date);
 
-            String dateFormatPost = new SimpleDateFormat("dd/MM/yyyy").format(date);
-            holder.ProjectCreatedtv.setText(dateFormatPost.toString());
+            String dateOnly = new SimpleDateFormat("dd/MM/yyyy").format(date);
+            holder.ProjectCreatedtv.setText(dateOnly.toString());
 
             holder.ProjectDevnametv.setText(UploadInfo.getPac_name());
 
-            final String pravel = UploadInfo.getPa_cur();
+            final String currency = UploadInfo.getPa_cur();
 
             holder.ProjectCattv.setText(UploadInfo.getPa_cat());
 
             // Only the first character of the currency string is shown before the price. An empty
             // currency string makes charAt throw while the row is being bound.
-            holder.ProjectPricetv.setText(pravel.charAt(0)+" "+UploadInfo.getPa_price());
+            holder.ProjectPricetv.setText(currency.charAt(0)+" "+UploadInfo.getPa_price());
 
 
             holder.ll.setOnClickListener(new View.OnClickListener() {
@@ -335,7 +335,7 @@ public class BussinessAccDisp extends AppCompatActivity {
 
                     // This reads the full date-time string built while the row was bound, so it
                     // matches the time shown for that row.
-                    final String proCreatedDt = dateFormat.toString();
+                    final String proCreatedDt = dateTime.toString();
 
                     Intent i = new Intent(context, Business_ACC_FD.class);
 

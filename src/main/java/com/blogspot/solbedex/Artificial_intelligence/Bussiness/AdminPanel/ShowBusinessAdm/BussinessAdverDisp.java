@@ -85,7 +85,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
         // The "searchby" extra must be a decimal string; a missing or non-numeric value throws
         // here and the activity never shows. 1 filters by title, any other number by price.
         querykey = Integer.parseInt(intent.getStringExtra("searchby"));
-        final String e_eml = intent.getStringExtra("uid");
+        final String uid = intent.getStringExtra("uid");
 
         recyclerView = findViewById(R.id.rv1);
         recyclerView.setHasFixedSize(true);
@@ -129,7 +129,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
                 .child("Businessplace").child("Advertiser");
         // Only posts whose e_pad_uid equals the "uid" extra are loaded; a null extra would be
         // passed straight to equalTo.
-        dataListener = databaseReference.orderByChild("e_pad_uid").equalTo(e_eml)
+        dataListener = databaseReference.orderByChild("e_pad_uid").equalTo(uid)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -271,10 +271,10 @@ public class BussinessAdverDisp extends AppCompatActivity {
             // The stored start time is epoch milliseconds. The card shows only the day, e.g.
             // "05-03-2021", while the full detail screen gets the time too, e.g. "05-03-2021 02:30
             // PM", formatted in the device's default time zone.
-            Timestamp stamp2 = new Timestamp(UploadInfo.getPad_start_time_stamp());
-            Date date2 = new Date(stamp2.getTime());
-            final String date = new SimpleDateFormat("dd-MM-yyyy hh:mm aa").format(date2);
-            final String createdDate = new SimpleDateFormat("dd-MM-yyyy").format(date2);
+            Timestamp stamp = new Timestamp(UploadInfo.getPad_start_time_stamp());
+            Date date = new Date(stamp.getTime());
+            final String createdDateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm aa").format(date);
+            final String createdDate = new SimpleDateFormat("dd-MM-yyyy").format(date);
             holder.ProjectCreatedtv.setText(createdDate.toString());
 
             holder.ProjectDevnametv.setText(UploadInfo.getPadc_name());
@@ -287,10 +287,10 @@ public class BussinessAdverDisp extends AppCompatActivity {
             // but the detail screen receives them with a space, as "12 K".
             holder.Profollerstv.setText(UploadInfo.getFollowers_count() + UploadInfo.getFollowers_unit() + " followers");
 
-            String proseccur = UploadInfo.getPad_cur();
+            String currency = UploadInfo.getPad_cur();
             // Only the first character of the currency is shown; an empty currency string throws
             // here and breaks binding of the whole list.
-            char firstLetter = proseccur.charAt(0);
+            char firstLetter = currency.charAt(0);
             holder.ProjectPricetv.setText(firstLetter + " " + UploadInfo.getPad_price());
 
             // Every field is copied into extras at click time, so the detail screen shows the row
@@ -314,7 +314,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
                     final String postemail = UploadInfo.getE_pad_email();
                     final String postphoto = UploadInfo.getE_pad_plink();
                     final String propkey = UploadInfo.getPad_key();
-                    final String procreateddt = date.toString();
+                    final String procreateddt = createdDateTime.toString();
 
                     Intent intent = new Intent(RecyclerViewAdapter.this.context, Business_Adver_FD.class);
                     intent.putExtra("proname_key", proname);

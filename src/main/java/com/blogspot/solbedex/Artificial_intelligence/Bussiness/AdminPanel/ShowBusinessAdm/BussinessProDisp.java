@@ -286,10 +286,10 @@ public class BussinessProDisp extends AppCompatActivity {
             holder.ProjectDevnametv.setText(UploadInfo.getPpc_name());
 
             holder.ProjectCattv.setText(UploadInfo.getPp_cat());
-            String conchar = UploadInfo.getPp_cur();
+            String currency = UploadInfo.getPp_cur();
             // Shows only the first character of the currency before the price, for example "$ 500"
             // from a currency starting with "$". An empty currency string makes charAt(0) throw.
-            holder.ProjectPricetv.setText(conchar.charAt(0) +" "+UploadInfo.getPp_price());
+            holder.ProjectPricetv.setText(currency.charAt(0) +" "+UploadInfo.getPp_price());
             //Delete button visibility
 
             if (FirebaseAuth.getInstance().getCurrentUser()==null){
@@ -319,13 +319,13 @@ public class BussinessProDisp extends AppCompatActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     //get the post key
-                                    String Imageupload_Id = UploadInfo.getPp_key();
+                                    String proKey = UploadInfo.getPp_key();
                                     // Points at the same ProjectsPro node the list query reads
                                     // from, so the removal triggers onDataChange and the row
                                     // disappears.
                                     databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("ProjectsPro");
                                     // remove the post by key
-                                    databaseReference.child(Imageupload_Id).removeValue();
+                                    databaseReference.child(proKey).removeValue();
                                     Toast.makeText(context, "Post deleted successfully :)",Toast.LENGTH_LONG ).show();
 
 
