@@ -117,8 +117,8 @@ public class ListActivity7 extends AppCompatActivity{
         Window window = this.getWindow();
         // The upper bound keeps this branch off Lollipop and later, which take the second branch
         // instead.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
-                && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
             // Thiết lập ở mức API 19 (KitKat)
             getWindow().addFlags(
@@ -131,7 +131,7 @@ public class ListActivity7 extends AppCompatActivity{
 
         }
         // setStatusBarColor exists only from API 21, which this check guarantees.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // API 21 - Lolipop
             window.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

@@ -56,11 +56,11 @@ public class CreateBussinessActivity_Acc extends AppCompatActivity implements Ad
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_create_bussiness_acc);
         // The legacy client needs the context set before the Firebase instance below is built.
-        com.firebase.client.Firebase.setAndroidContext(this);
+        Firebase.setAndroidContext(this);
         setTitle("Sell Your Vitual Goods");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        firebase = new com.firebase.client.Firebase(Firebase_Server_URL);
+        firebase = new Firebase(Firebase_Server_URL);
         // New listings go under Artificial Intelligence/Businessplace/ProjectsAcc, one child per
         // push key.
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("ProjectsAcc");

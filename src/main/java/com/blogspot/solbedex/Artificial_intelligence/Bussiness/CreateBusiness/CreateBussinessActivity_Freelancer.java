@@ -162,7 +162,7 @@ public class CreateBussinessActivity_Freelancer extends AppCompatActivity implem
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Firebase.setAndroidContext(this);
-        firebase = new Firebase(CreateBussinessActivity_Freelancer.Firebase_Server_URL);
+        firebase = new Firebase(Firebase_Server_URL);
 
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("Freelancer");
 

@@ -75,7 +75,7 @@ public class CreateBussinessActivity_Pro extends AppCompatActivity implements Ad
         setContentView(R.layout.activity_create_bussiness);
 
         Firebase.setAndroidContext(this);
-        firebase = new Firebase(CreateBussinessActivity_Pro.Firebase_Server_URL);
+        firebase = new Firebase(Firebase_Server_URL);
 
         setTitle("Sell Your Project");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

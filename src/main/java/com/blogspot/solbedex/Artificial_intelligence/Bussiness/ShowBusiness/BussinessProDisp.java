@@ -145,7 +145,7 @@ public class BussinessProDisp extends AppCompatActivity {
         progressDialog=findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
 
-        adapter = new BussinessProDisp.RecyclerViewAdapter(BussinessProDisp.this, list);
+        adapter = new RecyclerViewAdapter(BussinessProDisp.this, list);
 
         recyclerView.setAdapter(adapter);
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence").child("Businessplace").child("ProjectsPro");
@@ -258,7 +258,7 @@ public class BussinessProDisp extends AppCompatActivity {
         ((RecyclerViewAdapter) adapter).setSearchOpration(dynamicList);
     }
 
-    class RecyclerViewAdapter extends RecyclerView.Adapter<BussinessProDisp.RecyclerViewAdapter.ViewHolder> {
+    class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
         Context context;
 
         List<BusinessDetails_Pro> MainImageUploadInfoList;
@@ -273,16 +273,16 @@ public class BussinessProDisp extends AppCompatActivity {
         }
 
         @Override
-        public BussinessProDisp.RecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.disp_item_view_pro, parent, false);
 
-            BussinessProDisp.RecyclerViewAdapter.ViewHolder viewHolder = new BussinessProDisp.RecyclerViewAdapter.ViewHolder(view);
+            RecyclerViewAdapter.ViewHolder viewHolder = new RecyclerViewAdapter.ViewHolder(view);
 
             return viewHolder;
         }
 
         @Override
-        public void onBindViewHolder(BussinessProDisp.RecyclerViewAdapter.ViewHolder holder, final int position) {
+        public void onBindViewHolder(RecyclerViewAdapter.ViewHolder holder, final int position) {
 
             final BusinessDetails_Pro UploadInfo = MainImageUploadInfoList.get(position);
             holder.ProjectNametv.setText(UploadInfo.getPp_title());

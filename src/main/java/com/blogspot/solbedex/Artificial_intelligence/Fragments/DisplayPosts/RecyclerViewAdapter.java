@@ -194,7 +194,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
                 view.playSoundEffect(android.view.SoundEffectConstants.CLICK);
 
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, UploadInfo.getUserposttitle() + "\n\n"
                         + UploadInfo.getUserpostcont() +
@@ -209,7 +209,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
                 view.playSoundEffect(android.view.SoundEffectConstants.CLICK);
 
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, UploadInfo.getUserposttitle() + "\n\n"
                         + UploadInfo.getUserpostcont() +

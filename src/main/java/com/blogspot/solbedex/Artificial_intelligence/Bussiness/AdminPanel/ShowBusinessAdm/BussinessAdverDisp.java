@@ -122,7 +122,7 @@ public class BussinessAdverDisp extends AppCompatActivity {
         progressDialog = findViewById(R.id.google_progress);
         progressDialog.setVisibility(View.VISIBLE);
 
-        adapter = new BussinessAdverDisp.RecyclerViewAdapter(BussinessAdverDisp.this, list);
+        adapter = new RecyclerViewAdapter(BussinessAdverDisp.this, list);
         recyclerView.setAdapter(adapter);
 
         databaseReference = FirebaseDatabase.getInstance().getReference("Artificial Intelligence")
